@@ -1,0 +1,7 @@
+package com.valradex.selfpayfee;
+
+/**
+ * Declares no fields, constructors or methods of its own.
+ */
+public class DataBindingInfo {
+}

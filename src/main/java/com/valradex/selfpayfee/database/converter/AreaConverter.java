@@ -1,0 +1,4 @@
+package com.valradex.selfpayfee.database.converter;
+
+public class AreaConverter {
+}

@@ -1,0 +1,5 @@
+package com.valradex.selfpayfee.popup;
+
+public class InfoPopup {
+
+}
