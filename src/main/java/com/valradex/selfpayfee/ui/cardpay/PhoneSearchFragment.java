@@ -1,11 +1,13 @@
 package com.valradex.selfpayfee.ui.cardpay;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.navigation.Navigation;
 
 import com.valradex.selfpayfee.R;
 import com.valradex.selfpayfee.base.BaseFragment;
+import com.valradex.selfpayfee.base.OnClickListener;
 import com.valradex.selfpayfee.databinding.FragmentPhoneSearchBinding;
 import com.valradex.selfpayfee.utils.NSLog;
 
@@ -21,7 +23,7 @@ public class PhoneSearchFragment extends BaseFragment<PhoneSearchViewModel, Frag
         super.initView();
         dataBinding.setViewModel(viewModel);
         showSoftInputWindow(dataBinding.cardNum);
-        dataBinding.setCallback(view -> {
+        dataBinding.setCallback((OnClickListener<View>) view -> {
             switch (view.getId()) {
                 case R.id.confirm:
                     NSLog.i(viewModel.getCardNum().getValue());

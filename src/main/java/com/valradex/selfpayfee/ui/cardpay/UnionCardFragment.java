@@ -17,6 +17,7 @@ import com.landicorp.pluginNorth.NorthPlugin;
 import com.valradex.selfpayfee.MainApplication;
 import com.valradex.selfpayfee.R;
 import com.valradex.selfpayfee.base.BaseFragment;
+import com.valradex.selfpayfee.base.OnClickListener;
 import com.valradex.selfpayfee.custom.LoadingView;
 import com.valradex.selfpayfee.data.OrderBean;
 import com.valradex.selfpayfee.data.SearchCardBean;
@@ -273,7 +274,7 @@ public class UnionCardFragment extends BaseFragment<UnionCardViewModel, UnionCar
         time = 180;
         dataBinding.setViewModel(viewModel);
 
-        dataBinding.setCallback(view -> {
+        dataBinding.setCallback((OnClickListener<View>) view -> {
             switch (view.getId()) {
                 case R.id.commit:
 

@@ -24,7 +24,7 @@ public class IDCardFragment extends BaseFragment<IDCardViewModel, FragmentIdcard
         super.initView();
         dataBinding.setViewModel(viewModel);
         // Only the cancel button is handled. Any other clicked view is ignored.
-        dataBinding.setCallback(view->{
+        dataBinding.setCallback((OnClickListener<View>) view -> {
             if (view.getId()==R.id.cancel){
                 Navigation.findNavController(view).navigateUp();
             }

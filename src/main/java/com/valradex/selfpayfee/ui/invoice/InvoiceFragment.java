@@ -62,7 +62,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel, FragmentInvo
     public void initView() {
         super.initView();
         dataBinding.setViewModel(viewModel);
-        dataBinding.setCallback(view -> {
+        dataBinding.setCallback((OnClickListener<View>) view -> {
             switch (view.getId()) {
                 case R.id.cancel:
                     Navigation.findNavController(view).navigateUp();

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.valradex.selfpayfee.MainApplication;
 import com.valradex.selfpayfee.R;
 import com.valradex.selfpayfee.base.BaseFragment;
+import com.valradex.selfpayfee.base.OnClickListener;
 import com.valradex.selfpayfee.bean.InvoiceBean;
 import com.valradex.selfpayfee.bean.InvoiceFailBean;
 import com.valradex.selfpayfee.custom.LoadingView;
@@ -179,7 +180,7 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
 
         dataBinding.setCard(cardBean);
         dataBinding.notifyChange();
-        dataBinding.setCallback(view -> {
+        dataBinding.setCallback((OnClickListener<View>) view -> {
             switch (view.getId()) {
                 case R.id.print:
                     //打印小票
