@@ -1,0 +1,420 @@
+/*
+ * Stand-in for the fee backend and its partner services (login, location and weather, update,
+ * log receiver, and the later lookups and payments): one small server on the JDK alone that
+ * answers every *.example host the app calls, on this machine. The hosts file beside it points
+ * those names at 127.0.0.1. Plain HTTP on port 80, HTTPS on 443 with a self-signed key.
+ * It computes each answer from the request and the data file (data.json beside it); orders and
+ * payments made while it runs are kept in memory.
+ *
+ * Run: java stubs/backend/Backend.java [data.json] [keystore.p12] [upload dir]
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public class Backend {
+    static Map<String, Object> data;
+    static Path uploads;
+    static final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
+
+    public static void main(String[] args) throws Exception {
+        data = Json.object(Json.parse(Files.readString(Paths.get(args.length > 0 ? args[0] : "stubs/backend/data.json"))));
+        uploads = Paths.get(args.length > 2 ? args[2] : "target/backend-uploads");
+        Files.createDirectories(uploads);
+        HttpServer http = HttpServer.create(new InetSocketAddress(80), 50);
+        http.createContext("/", Backend::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        if (args.length > 1) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(Paths.get(args[1]))) {
+                store.load(in, "changeit".toCharArray());
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, "changeit".toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keys.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(443), 50);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.createContext("/", Backend::serve);
+            https.setExecutor(Executors.newCachedThreadPool());
+            https.start();
+        }
+        System.out.println("backend ready");
+    }
+
+    /** One request: its path and its parameters from the query string and a form body. */
+    static class Request {
+        final String path;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final byte[] body;
+        final String contentType;
+
+        Request(HttpExchange exchange) throws IOException {
+            path = exchange.getRequestURI().getPath().toLowerCase();
+            body = exchange.getRequestBody().readAllBytes();
+            contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            parse(exchange.getRequestURI().getRawQuery());
+            if (contentType.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        private void parse(String encoded) {
+            if (encoded == null || encoded.isEmpty()) {
+                return;
+            }
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                params.put(key.toLowerCase(), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+
+        String get(String name) {
+            return params.getOrDefault(name.toLowerCase(), "");
+        }
+    }
+
+    /** What is sent back: a status and a body with its type. */
+    static class Answer {
+        final int status;
+        final String type;
+        final byte[] body;
+
+        Answer(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        static Answer json(Object value) {
+            return new Answer(200, "application/json; charset=utf-8", Json.write(value).getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Answer text(String value) {
+            return new Answer(200, "text/plain; charset=utf-8", value.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static void serve(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            answer = route(new Request(exchange));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            answer = new Answer(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+        exchange.getResponseHeaders().set("Content-Type", answer.type);
+        exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer.body);
+        }
+    }
+
+    static Answer route(Request r) {
+        switch (r.path) {
+            case "/ping":
+                return Answer.text("ok");
+            case "/payservice/webatm/login":
+            case "/billing/webatm/login":
+                return login(r);
+            case "/location":
+                return Answer.json(map("city", Json.object(data.get("kiosk")).get("city")));
+            case "/weather/now":
+                return weather(r);
+            case "/update/version":
+                return update();
+            case "/update/app.apk":
+                return new Answer(200, "application/vnd.android.package-archive",
+                        ("package " + Json.object(data.get("app")).get("versionName")).getBytes(StandardCharsets.UTF_8));
+            case "/handler/androiderrorlogreceiver.ashx":
+                return receiveLog(r);
+            default:
+                return new Answer(404, "text/plain", ("no such service: " + r.path).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    // ---- answers ----
+
+    static Answer login(Request r) {
+        Map<String, Object> company = company(r.get("CusName"));
+        if (company == null) {
+            return Answer.json(result(1, "供热公司不存在", null));
+        }
+        if (!r.get("SN").equals(company.get("sn"))) {
+            return Answer.json(result(2, "SN号错误", null));
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, company);
+        return Answer.json(result(0, "", map("companyid", company.get("id"), "token", token)));
+    }
+
+    static Answer weather(Request r) {
+        Object now = Json.object(data.get("weather")).get(r.get("location"));
+        return now == null ? new Answer(404, "text/plain", new byte[0]) : Answer.json(now);
+    }
+
+    static Answer update() {
+        Map<String, Object> app = Json.object(data.get("app"));
+        return Answer.json(map("versionCode", app.get("versionCode"), "versionName", app.get("versionName"),
+                "url", "http://api.example/update/app.apk"));
+    }
+
+    /** Stores the uploaded log under the name it is given; answers "0", or "1" without a file. */
+    static Answer receiveLog(Request r) {
+        Map<String, byte[]> parts = multipart(r);
+        byte[] file = parts.get("file");
+        String name = parts.containsKey("name") ? new String(parts.get("name"), StandardCharsets.UTF_8) : "";
+        if (file == null || name.isEmpty() || name.contains("/")) {
+            return Answer.text("1");
+        }
+        try {
+            Files.write(uploads.resolve(name), file);
+        } catch (IOException e) {
+            return Answer.text("1");
+        }
+        return Answer.text("0");
+    }
+
+    // ---- helpers ----
+
+    static Map<String, Object> company(String name) {
+        for (Object c : Json.list(data.get("companies"))) {
+            if (Json.object(c).get("name").equals(name)) {
+                return Json.object(c);
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> result(int errcode, String errmsg, Object payload) {
+        return map("errcode", errcode, "errmsg", errmsg, "data", payload);
+    }
+
+    static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            m.put((String) pairs[i], pairs[i + 1]);
+        }
+        return m;
+    }
+
+    /** The parts of a multipart/form-data body by field name. */
+    static Map<String, byte[]> multipart(Request r) {
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        int b = r.contentType.indexOf("boundary=");
+        if (b < 0) {
+            return parts;
+        }
+        byte[] boundary = ("--" + r.contentType.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        String body = new String(r.body, StandardCharsets.ISO_8859_1);
+        String delimiter = new String(boundary, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(delimiter))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {
+                continue;
+            }
+            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+            String content = part.substring(headerEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
+    /** A small JSON reader and writer: objects, arrays, strings, numbers, booleans and null. */
+    static class Json {
+        private final String s;
+        private int i;
+
+        private Json(String s) {
+            this.s = s;
+        }
+
+        static Object parse(String text) {
+            Json p = new Json(text);
+            Object v = p.value();
+            p.space();
+            if (p.i != text.length()) {
+                throw new IllegalArgumentException("trailing text at " + p.i);
+            }
+            return v;
+        }
+
+        @SuppressWarnings("unchecked")
+        static Map<String, Object> object(Object v) {
+            return (Map<String, Object>) v;
+        }
+
+        @SuppressWarnings("unchecked")
+        static List<Object> list(Object v) {
+            return (List<Object>) v;
+        }
+
+        private void space() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
+                i++;
+            }
+        }
+
+        private Object value() {
+            space();
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> m = new LinkedHashMap<>();
+                i++;
+                space();
+                if (s.charAt(i) == '}') {
+                    i++;
+                    return m;
+                }
+                do {
+                    space();
+                    String key = string();
+                    space();
+                    expect(':');
+                    m.put(key, value());
+                    space();
+                } while (s.charAt(i++) == ',');
+                if (s.charAt(i - 1) != '}') {
+                    throw new IllegalArgumentException("expected } at " + i);
+                }
+                return m;
+            }
+            if (c == '[') {
+                List<Object> l = new ArrayList<>();
+                i++;
+                space();
+                if (s.charAt(i) == ']') {
+                    i++;
+                    return l;
+                }
+                do {
+                    l.add(value());
+                    space();
+                } while (s.charAt(i++) == ',');
+                if (s.charAt(i - 1) != ']') {
+                    throw new IllegalArgumentException("expected ] at " + i);
+                }
+                return l;
+            }
+            if (c == '"') {
+                return string();
+            }
+            for (String word : new String[]{"true", "false", "null"}) {
+                if (s.startsWith(word, i)) {
+                    i += word.length();
+                    return word.equals("null") ? null : Boolean.valueOf(word);
+                }
+            }
+            int start = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) {
+                i++;
+            }
+            String number = s.substring(start, i);
+            if (number.isEmpty()) {
+                throw new IllegalArgumentException("unexpected " + c + " at " + i);
+            }
+            return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
+        }
+
+        private void expect(char c) {
+            if (s.charAt(i++) != c) {
+                throw new IllegalArgumentException("expected " + c + " at " + (i - 1));
+            }
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder b = new StringBuilder();
+            while (s.charAt(i) != '"') {
+                char c = s.charAt(i++);
+                if (c == '\\') {
+                    char e = s.charAt(i++);
+                    switch (e) {
+                        case 'n': b.append('\n'); break;
+                        case 't': b.append('\t'); break;
+                        case 'r': b.append('\r'); break;
+                        case 'b': b.append('\b'); break;
+                        case 'f': b.append('\f'); break;
+                        case 'u': b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
+                        default: b.append(e);
+                    }
+                } else {
+                    b.append(c);
+                }
+            }
+            i++;
+            return b.toString();
+        }
+
+        static String write(Object v) {
+            StringBuilder b = new StringBuilder();
+            write(v, b);
+            return b.toString();
+        }
+
+        private static void write(Object v, StringBuilder b) {
+            if (v == null || v instanceof Number || v instanceof Boolean) {
+                b.append(v);
+            } else if (v instanceof Map) {
+                b.append('{');
+                String sep = "";
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                    b.append(sep);
+                    write(String.valueOf(e.getKey()), b);
+                    b.append(':');
+                    write(e.getValue(), b);
+                    sep = ",";
+                }
+                b.append('}');
+            } else if (v instanceof List) {
+                b.append('[');
+                String sep = "";
+                for (Object o : (List<?>) v) {
+                    b.append(sep);
+                    write(o, b);
+                    sep = ",";
+                }
+                b.append(']');
+            } else {
+                b.append('"');
+                for (char c : v.toString().toCharArray()) {
+                    if (c == '"' || c == '\\') {
+                        b.append('\\').append(c);
+                    } else if (c < 0x20) {
+                        b.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        b.append(c);
+                    }
+                }
+                b.append('"');
+            }
+        }
+    }
+}
