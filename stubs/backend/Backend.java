@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -40,6 +41,8 @@ public class Backend {
     static Map<String, Object> data;
     static Path uploads;
     static final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+    static final AtomicInteger orderSeq = new AtomicInteger();
 
     public static void main(String[] args) throws Exception {
         data = Json.object(Json.parse(Files.readString(Paths.get(args.length > 0 ? args[0] : "stubs/backend/data.json"))));
@@ -154,6 +157,13 @@ public class Backend {
                         ("package " + Json.object(data.get("app")).get("versionName")).getBytes(StandardCharsets.UTF_8));
             case "/handler/androiderrorlogreceiver.ashx":
                 return receiveLog(r);
+            case "/warmquerypay.ashx":
+                return queryCard(r);
+            case "/warmpayment.ashx":
+                return createOrder(r);
+            case "/payapi/card/cardquerybyother":
+            case "/feeservice/card/cardquerybyother":
+                return cardsOfPhone(r);
             default:
                 return new Answer(404, "text/plain", ("no such service: " + r.path).getBytes(StandardCharsets.UTF_8));
         }
@@ -201,7 +211,66 @@ public class Backend {
         return Answer.text("0");
     }
 
+    /** The account of a card of that company, with its arrears rows. */
+    static Answer queryCard(Request r) {
+        if (r.get("CardNum").isEmpty()) {
+            return Answer.json(result(2, "请输入卡号", null));
+        }
+        Map<String, Object> account = account("cardNum", r.get("CardNum"));
+        if (account == null || !account.get("company").equals(r.get("Company"))) {
+            return Answer.json(result(1, "未查询到卡号" + r.get("CardNum") + "的缴费信息", null));
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Object row : Json.list(account.get("rows"))) {
+            Map<String, Object> copy = new LinkedHashMap<>(Json.object(row));
+            copy.put("cardNum", account.get("cardNum"));
+            rows.add(copy);
+        }
+        Map<String, Object> answer = result(0, "", rows);
+        for (String field : new String[]{"cardNum", "ownerName", "address", "roomID", "checkNum"}) {
+            answer.put(field, account.get(field));
+        }
+        answer.put("total", account.get("due"));
+        answer.put("minPayment", account.get("due"));
+        return Answer.json(answer);
+    }
+
+    /** Creates an order for a check number and amount and answers its id. */
+    static Answer createOrder(Request r) {
+        Map<String, Object> account = account("checkNum", r.get("CheckNum"));
+        if (account == null) {
+            return Answer.json(result(1, "缴费信息不存在", null));
+        }
+        String id = String.format("SP%08d", orderSeq.incrementAndGet());
+        orders.put(id, map("orderId", id, "account", account, "amount", r.get("Payment"), "paid", false));
+        Map<String, Object> answer = result(0, "", null);
+        answer.put("orderId", id);
+        return Answer.json(answer);
+    }
+
+    /** The cards of a phone number within a company. */
+    static Answer cardsOfPhone(Request r) {
+        List<Object> cards = new ArrayList<>();
+        for (Object a : Json.list(data.get("accounts"))) {
+            Map<String, Object> account = Json.object(a);
+            if (account.get("phone").equals(r.get("dto.phone")) && account.get("company").equals(r.get("dto.company"))) {
+                cards.add(map("cardNum", account.get("cardNum"), "ownerName", account.get("ownerName")));
+            }
+        }
+        return Answer.json(cards.isEmpty() ? result(1, "未查询到该手机号的卡号", null) : result(0, "", cards));
+    }
+
     // ---- helpers ----
+
+    static Map<String, Object> account(String field, String value) {
+        for (Object a : Json.list(data.get("accounts"))) {
+            if (Json.object(a).get(field).equals(value)) {
+                return Json.object(a);
+            }
+        }
+        return null;
+    }
+
 
     static Map<String, Object> company(String name) {
         for (Object c : Json.list(data.get("companies"))) {

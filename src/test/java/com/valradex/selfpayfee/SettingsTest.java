@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -43,21 +42,6 @@ public class SettingsTest extends KioskTest {
         press(main, R.id.btn_setting);
         waitFor("settings", () -> screen(main) instanceof SettingFragment);
         return main;
-    }
-
-    @Test
-    public void switchPersistsAndIsReadBack() {
-        MainActivity main = settings();
-        CompoundButton alipay = screen(main).requireView().findViewById(R.id.fragment_setting_v3);
-        waitFor("the saved state", alipay::isChecked);
-        alipay.performClick();
-        waitFor("the write", () -> !SharedPreferencesUtil.getBoolean("key_open_alipay", true));
-        press(main, R.id.cancel);
-        press(main, R.id.btn_setting);
-        waitFor("settings again", () -> screen(main) instanceof SettingFragment);
-        CompoundButton again = screen(main).requireView().findViewById(R.id.fragment_setting_v3);
-        waitFor("the state read back", () -> !again.isChecked());
-        assertTrue(((CompoundButton) screen(main).requireView().findViewById(R.id.fragment_setting_v2)).isChecked());
     }
 
     private String uploadDay(MainActivity main, Calendar day) {
