@@ -164,6 +164,10 @@ public class Backend {
             case "/payapi/card/cardquerybyother":
             case "/feeservice/card/cardquerybyother":
                 return cardsOfPhone(r);
+            case "/command.ashx":
+                return r.get("m").equals("GetBuShuLevel") ? communities(r) : buildings(r);
+            case "/commoncallback.ashx":
+                return rooms(r);
             default:
                 return new Answer(404, "text/plain", ("no such service: " + r.path).getBytes(StandardCharsets.UTF_8));
         }
@@ -258,6 +262,67 @@ public class Backend {
             }
         }
         return Answer.json(cards.isEmpty() ? result(1, "未查询到该手机号的卡号", null) : result(0, "", cards));
+    }
+
+    /** The communities of the company whose name holds the text. */
+    static Answer communities(Request r) {
+        List<Object> found = new ArrayList<>();
+        for (Object c : Json.list(data.get("communities"))) {
+            Map<String, Object> community = Json.object(c);
+            if (community.get("company").equals(r.get("Company")) && ((String) community.get("name")).contains(r.get("Name"))) {
+                found.add(node(community));
+            }
+        }
+        return Answer.json(result(0, "", found));
+    }
+
+    /** The buildings under a community node. */
+    static Answer buildings(Request r) {
+        Map<String, Object> community = community(r.get("NodeID"), r.get("Company"));
+        if (community == null) {
+            return Answer.json(result(1, "未找到该小区", null));
+        }
+        List<Object> found = new ArrayList<>();
+        for (Object b : Json.list(community.get("buildings"))) {
+            found.add(node(Json.object(b)));
+        }
+        return Answer.json(result(0, "", found));
+    }
+
+    /** The rooms of a building, each with its account's owner, area, arrears and card number. */
+    static Answer rooms(Request r) {
+        for (Object c : Json.list(data.get("communities"))) {
+            Map<String, Object> community = Json.object(c);
+            for (Object b : Json.list(community.get("buildings"))) {
+                Map<String, Object> building = Json.object(b);
+                if (String.valueOf(building.get("ID")).equals(r.get("nodeid")) && community.get("company").equals(r.get("company"))) {
+                    List<Object> found = new ArrayList<>();
+                    for (Object o : Json.list(building.get("rooms"))) {
+                        Map<String, Object> room = Json.object(o);
+                        Map<String, Object> account = account("cardNum", (String) room.get("cardNum"));
+                        List<Object> rows = Json.list(account.get("rows"));
+                        found.add(map("roomNum", room.get("roomNum"), "name", account.get("ownerName"),
+                                "area", rows.isEmpty() ? "0" : Json.object(rows.get(rows.size() - 1)).get("area"),
+                                "total", account.get("due"), "cardNum", account.get("cardNum")));
+                    }
+                    return Answer.json(result(0, "", found));
+                }
+            }
+        }
+        return Answer.json(result(1, "未找到该楼", null));
+    }
+
+    static Map<String, Object> node(Map<String, Object> node) {
+        return map("ID", node.get("ID"), "name", node.get("name"), "level", node.get("level"));
+    }
+
+    static Map<String, Object> community(String id, String company) {
+        for (Object n : Json.list(data.get("communities"))) {
+            if (String.valueOf(Json.object(n).get("ID")).equals(id) && Json.object(n).get("company").equals(company)) {
+                return Json.object(n);
+            }
+        }
+        return null;
     }
 
     // ---- helpers ----

@@ -15,7 +15,6 @@ import com.valradex.selfpayfee.ui.error.ErrorFragment;
 import com.valradex.selfpayfee.ui.home.CoverActivity;
 import com.valradex.selfpayfee.ui.home.HomeFragment;
 import com.valradex.selfpayfee.ui.setting.SettingFragment;
-import com.valradex.selfpayfee.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

@@ -62,7 +62,7 @@ public class CommunityListFragment extends BaseFragment<CommunityListViewModel, 
         viewModel.getSearchResult().observe(this,(result) ->{
             try {
                 if (result != null) {
-                    if (result.size() >= 0) {
+                    if (result.size() > 0) {
                         viewModel.getSearchResult().removeObservers(this);
                         viewModel.getSearchResult().postValue(null);
                         Bundle bundle = new Bundle();

@@ -58,7 +58,7 @@ public class CommunityPayFragment extends BaseFragment<CommunityPayViewModel, Fr
         viewModel.getSearchResult().observe(this, (result)->{
             try {
                 if (result != null) {
-                    if (result.size() >= 0) {
+                    if (result.size() > 0) {
                         viewModel.getSearchResult().removeObservers(this);
                         viewModel.getSearchResult().postValue(null);
                         Bundle bundle = new Bundle();
