@@ -50,3 +50,7 @@ if [ ! -f "$t/stub-truststore.p12" ]; then
   keytool -importcert -noprompt -keystore "$t/stub-truststore.p12" -storetype PKCS12 -storepass changeit \
     -alias backend -file "$t/stub.cer" >/dev/null 2>&1
 fi
+# The bank terminal's native library stand-in, for the app's JVM (java.library.path).
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$t/native"
+gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -o "$t/native/libNorthBank.so" "$base/stubs/native/northbank.c"

@@ -168,6 +168,20 @@ public class Backend {
                 return r.get("m").equals("GetBuShuLevel") ? communities(r) : buildings(r);
             case "/commoncallback.ashx":
                 return rooms(r);
+            case "/service/payment/wechatnativepay":
+                return qrCode(r.get("OrderID"), "wechat", false);
+            case "/handler/alipayprecceate.ashx":
+                return qrCode(r.get("OrderId"), "alipay", true);
+            case "/pay/qr":
+                return scanned(r);
+            case "/queryorder":
+                return queryOrder(r);
+            case "/service/payment/getwxpayfaceauthinfo":
+                return faceAuthInfo(r);
+            case "/service/payment/createfacepayorder":
+                return facePay(r);
+            case "/handler/commonservice.ashx":
+                return commonService(r);
             default:
                 return new Answer(404, "text/plain", ("no such service: " + r.path).getBytes(StandardCharsets.UTF_8));
         }
@@ -323,6 +337,91 @@ public class Backend {
             }
         }
         return null;
+    }
+
+    /** A QR text for an order: a URL on this stand-in that a customer's phone opens to pay. */
+    static Answer qrCode(String orderId, String way, boolean bean) {
+        if (!orders.containsKey(orderId)) {
+            return Answer.json(result(1, "订单不存在", null));
+        }
+        String url = "http://api.payservice.example/pay/qr?order=" + orderId + "&way=" + way;
+        if (!bean) {
+            return Answer.json(result(0, "", url));
+        }
+        Map<String, Object> answer = result(0, "", null);
+        answer.put("code_url", url);
+        return Answer.json(answer);
+    }
+
+    /** What the customer's phone does with the QR text: pays the order. */
+    static Answer scanned(Request r) {
+        Map<String, Object> order = orders.get(r.get("order"));
+        if (order == null) {
+            return new Answer(404, "text/plain; charset=utf-8", "订单不存在".getBytes(StandardCharsets.UTF_8));
+        }
+        pay(order, r.get("way"));
+        return Answer.text("支付成功");
+    }
+
+    /** Result 1 once the order is paid, 0 before, 2 for an unknown order. */
+    static Answer queryOrder(Request r) {
+        Map<String, Object> order = orders.get(r.get("OrderID"));
+        return Answer.json(map("Result", order == null ? "2" : Boolean.TRUE.equals(order.get("paid")) ? "1" : "0"));
+    }
+
+    static Answer faceAuthInfo(Request r) {
+        Map<String, Object> company = company(r.get("Company"));
+        if (!orders.containsKey(r.get("OrderID")) || company == null || r.get("RawData").isEmpty()) {
+            return Answer.json(result(1, "获取刷脸凭证失败", null));
+        }
+        return Answer.json(result(0, "", map("authinfo", "AUTH" + Integer.toHexString(r.get("RawData").hashCode()),
+                "appid", "wx-kiosk", "mch_id", company.get("merchantId"), "sub_mch_id", "sub" + company.get("id"),
+                "store_id", company.get("id"))));
+    }
+
+    /** Charges the order when the total in fen matches it: tradecode 2, else 3 with errmsg. */
+    static Answer facePay(Request r) {
+        Map<String, Object> order = orders.get(r.get("OrderID"));
+        String problem = order == null ? "订单不存在"
+                : r.get("FaceCode").isEmpty() || r.get("OpenID").isEmpty() ? "刷脸凭证无效"
+                : !r.get("TotalFee").equals(fen((String) order.get("amount"))) ? "支付金额与订单金额不符" : null;
+        if (problem != null) {
+            return Answer.json(result(0, "", map("tradecode", 3, "errmsg", problem)));
+        }
+        pay(order, "face");
+        return Answer.json(result(0, "", map("tradecode", 2, "errmsg", "")));
+    }
+
+    /** The methods of commonservice.ashx, by their "method" parameter. */
+    static Answer commonService(Request r) {
+        switch (r.get("method")) {
+            case "GetMCHName":
+                return merchant(r);
+            default:
+                return Answer.json(map("Result", "1", "ErrText", "未知方法" + r.get("method")));
+        }
+    }
+
+    /** The company's merchant and terminal ids for a room of one of its accounts. */
+    static Answer merchant(Request r) {
+        Map<String, Object> company = company(r.get("Company"));
+        Map<String, Object> account = account("roomID", r.get("RoomID"));
+        if (company == null || account == null || !account.get("company").equals(company.get("name"))) {
+            return Answer.json(map("Result", "1", "ErrText", "未找到该房间的商户信息"));
+        }
+        if (String.valueOf(company.get("merchantId")).isEmpty()) {
+            return Answer.json(map("Result", "2", "ErrText", "该公司未开通银行卡缴费"));
+        }
+        return Answer.json(map("Result", "0", "MCHSHNum", company.get("merchantId"), "MCHZDNum", company.get("terminalId")));
+    }
+
+    static void pay(Map<String, Object> order, String way) {
+        order.put("paid", true);
+        order.put("way", way);
+    }
+
+    static String fen(String yuan) {
+        return new java.math.BigDecimal(yuan).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     // ---- helpers ----

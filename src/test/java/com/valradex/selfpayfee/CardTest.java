@@ -28,7 +28,10 @@ public class CardTest extends KioskTest {
 
     /** From home, types the card number on card pay and confirms. */
     public static MainActivity searchCard(String cardNum) {
-        MainActivity main = home();
+        return searchCard(home(), cardNum);
+    }
+
+    public static MainActivity searchCard(MainActivity main, String cardNum) {
         press(main, R.id.btn_card);
         waitFor("card pay", () -> screen(main) instanceof CardPayFragment);
         ((EditText) screen(main).requireView().findViewById(R.id.card_num)).setText(cardNum);
@@ -38,7 +41,11 @@ public class CardTest extends KioskTest {
 
     /** From home to the pay-way screen of a new order for the card. */
     public static MainActivity payWay(String cardNum) {
-        MainActivity main = searchCard(cardNum);
+        return payWay(home(), cardNum);
+    }
+
+    public static MainActivity payWay(MainActivity home, String cardNum) {
+        MainActivity main = searchCard(home, cardNum);
         waitFor("card info", () -> screen(main) instanceof CardInfoFragment);
         press(main, R.id.confirm);
         waitFor("pay way", () -> screen(main) instanceof PayWayFragment);

@@ -106,8 +106,12 @@ public abstract class KioskTest {
 
     /** Logs in with the saved company and SN through the launcher and lands on home. */
     public static MainActivity home() {
-        com.valradex.selfpayfee.utils.SharedPreferencesUtil.putString("key_company", COMPANY);
-        com.valradex.selfpayfee.utils.SharedPreferencesUtil.putString("key_sn", SN);
+        return home(COMPANY, SN);
+    }
+
+    public static MainActivity home(String company, String sn) {
+        com.valradex.selfpayfee.utils.SharedPreferencesUtil.putString("key_company", company);
+        com.valradex.selfpayfee.utils.SharedPreferencesUtil.putString("key_sn", sn);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("the splash to log in", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
         MainActivity main = follow(splash, MainActivity.class);

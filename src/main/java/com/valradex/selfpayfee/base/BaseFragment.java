@@ -25,8 +25,8 @@ import com.valradex.selfpayfee.ui.MainActivity;
 
 /**
  * Base of every screen. It inflates the layout through data binding, creates the view model and
- * calls initView. A screen that sets time above 0 before super.initView() shows the seconds left in
- * the activity's countdown view and goes home when they run out. Key events that MainActivity
+ * calls initView. A screen that sets time above 0 in initView shows the seconds left in the
+ * activity's countdown view and goes home when they run out. Key events that MainActivity
  * hands on reach scanKeyManager when the screen has one.
  */
 public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends Fragment
@@ -55,6 +55,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        if (time > 0) {
+            startCountdown();
+        }
     }
 
     protected <T extends BaseViewModel> T getViewModel(Class<T> modelClass) {
@@ -66,25 +69,26 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     protected abstract int getLayoutId();
 
     public void initView() {
-        if (time > 0) {
-            TextView countdown = requireActivity().findViewById(R.id.countdown);
-            timeoutTimer = new CountDownTimer(time * 1000L, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    if (countdown != null) {
-                        countdown.setText(String.valueOf(millisUntilFinished / 1000));
-                    }
-                }
+    }
 
-                @Override
-                public void onFinish() {
-                    if (countdown != null) {
-                        countdown.setText("");
-                    }
-                    NavHostFragment.findNavController(BaseFragment.this).navigate(R.id.action_home);
+    private void startCountdown() {
+        TextView countdown = requireActivity().findViewById(R.id.countdown);
+        timeoutTimer = new CountDownTimer(time * 1000L, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                if (countdown != null) {
+                    countdown.setText(String.valueOf(millisUntilFinished / 1000));
                 }
-            }.start();
-        }
+            }
+
+            @Override
+            public void onFinish() {
+                if (countdown != null) {
+                    countdown.setText("");
+                }
+                NavHostFragment.findNavController(BaseFragment.this).navigate(R.id.action_home);
+            }
+        }.start();
     }
 
     @Override

@@ -27,7 +27,8 @@ import com.valradex.selfpayfee.utils.ToastUtil;
 import com.tencent.wxpayface.IWxPayfaceCallback;
 import com.tencent.wxpayface.WxPayFace;
 
-import java.text.DecimalFormat;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -109,7 +110,7 @@ public class WechatFaceFragment extends BaseFragment<WechatFaceViewModel, Fragme
         face_authinfo.put("mch_name", getResources().getString(R.string.app_name));
         face_authinfo.put("store_id", data.getStore_id());
         face_authinfo.put("out_trade_no", viewModel.orderLiveData.getValue().getOrderId());
-        face_authinfo.put("total_fee", "22222");
+        face_authinfo.put("total_fee", String.valueOf(changeY2F(Double.parseDouble(viewModel.cardLiveData.getValue().getTotal()))));
         face_authinfo.put("authinfo", data.getAuthinfo());// 从服务端获取
         WxPayFace.getInstance().getWxpayfaceCode(face_authinfo, new IWxPayfaceCallback() {
             @Override
@@ -169,7 +170,7 @@ public class WechatFaceFragment extends BaseFragment<WechatFaceViewModel, Fragme
 
     /**
      * This reuses the authinfo fields from the earlier exchange. Navigation to the success screen
-     * happens only after the SDK accepts the result.
+     * happens only for a paid order, after the SDK accepts the result.
      */
     private void updateWxpayfacePayResult(String payResult, WxAuthInfoBean data) {
         Map<String, String> params = new HashMap<>();
@@ -189,7 +190,7 @@ public class WechatFaceFragment extends BaseFragment<WechatFaceViewModel, Fragme
                 final Integer errcode = (Integer) info.get("err_code");
                 final String retmsg = (String) info.get("return_msg");
 
-                if (retcode != null && retcode.equals("SUCCESS")) {
+                if (retcode != null && retcode.equals("SUCCESS") && payResult.equals("SUCCESS")) {
 
                     //退出
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -213,15 +214,10 @@ public class WechatFaceFragment extends BaseFragment<WechatFaceViewModel, Fragme
     }
 
     /**
-     * Rounds to two decimals, then multiplies by 100 and truncates to int. For example, 12.5 is
-     * formatted as "12.50" and returns 1250.
+     * Yuan to fen, rounded to the cent. For example, 12.5 returns 1250 and 19.99 returns 1999.
      */
     public static int changeY2F(double amount) {
-        int intAmount = 0;
-        DecimalFormat df = new DecimalFormat("#.00");
-        double value = Double.valueOf(df.format(amount));
-        intAmount = (int) (value * 100.0);
-        return intAmount;
+        return BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).movePointRight(2).intValue();
     }
 
 

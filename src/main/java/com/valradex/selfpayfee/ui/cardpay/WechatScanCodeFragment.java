@@ -79,11 +79,13 @@ public class WechatScanCodeFragment extends BaseFragment<WechatScanCodeViewModel
             }
         });
 
-        // Any scanned input navigates to the print screen, whatever the key.
+        // Any scanned input navigates to the print screen with the scanned text as "qpm".
         scanKeyManager=new ScanKeyManager(k->{
             NSLog.i("scanKey = "+k);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("qpm", k);
             Navigation.findNavController(dataBinding.cancel)
-                    .navigate(R.id.action_print);
+                    .navigate(R.id.action_print, bundle);
         });
         // The first state check runs after 2000 ms. After that, runable reschedules itself every
         // 1300 ms.
