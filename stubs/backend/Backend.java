@@ -43,6 +43,7 @@ public class Backend {
     static final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     static final AtomicInteger orderSeq = new AtomicInteger();
+    static final Map<String, Map<String, Object>> invoices = new ConcurrentHashMap<>();
 
     public static void main(String[] args) throws Exception {
         data = Json.object(Json.parse(Files.readString(Paths.get(args.length > 0 ? args[0] : "stubs/backend/data.json"))));
@@ -182,7 +183,29 @@ public class Backend {
                 return facePay(r);
             case "/handler/commonservice.ashx":
                 return commonService(r);
+            case "/payment":
+                return postCardPayment(r);
+            case "/payservice/invoice/queryecodebyorderid":
+                return invoiceCodes(r);
+            case "/payservice/invoice/invoicequerybyecodeasync":
+            case "/feepay/invoice/invoicequerybyecodeasync":
+            case "/apis/feepay/invoice/invoicequerybyecodeasync":
+            case "/apis/feeservice/invoice/invoicequerybyecodeasync":
+                return invoiceState(invoices.get(r.get("ECode")));
+            case "/feepay/invoice/invoicequerybychecknum":
+            case "/feeservice/invoice/invoicequerybychecknum":
+                return invoiceOfCheckNum(r);
+            case "/payservice/invoice/invoicequeryupdate":
+            case "/feepay/invoice/invoicequeryupdate":
+                return updateInvoice(r);
+            case "/payservice/invoice/invoicesend":
+            case "/feepay/invoice/invoicesend":
+            case "/feeservice/invoice/invoicesend":
+                return sendInvoice(r);
             default:
+                if (r.path.startsWith("/einvoiceinfo/")) {
+                    return invoiceInfo(r.path.substring("/einvoiceinfo/".length()));
+                }
                 return new Answer(404, "text/plain", ("no such service: " + r.path).getBytes(StandardCharsets.UTF_8));
         }
     }
@@ -397,6 +420,10 @@ public class Backend {
         switch (r.get("method")) {
             case "GetMCHName":
                 return merchant(r);
+            case "QueryPaymentMutiRecordMoney":
+                return paidYears(r);
+            case "QueryDzfpCode":
+                return pickupCodes(r);
             default:
                 return Answer.json(map("Result", "1", "ErrText", "未知方法" + r.get("method")));
         }
@@ -415,9 +442,130 @@ public class Backend {
         return Answer.json(map("Result", "0", "MCHSHNum", company.get("merchantId"), "MCHZDNum", company.get("terminalId")));
     }
 
+    /** Marks the order paid and issues its invoice, whose code is also its pickup code. */
     static void pay(Map<String, Object> order, String way) {
         order.put("paid", true);
         order.put("way", way);
+        Map<String, Object> account = Json.object(order.get("account"));
+        String code = "8" + ((String) order.get("orderId")).substring(2) + "01";
+        Map<String, Object> invoice = map("code", code, "order", order, "state", account.get("invoice"),
+                "url", "https://api.feepay.example/invoice/" + code + ".pdf");
+        if (account.get("buyer") != null) {
+            invoice.putAll(Json.object(account.get("buyer")));
+        }
+        invoices.putIfAbsent(code, invoice);
+        order.put("invoice", code);
+    }
+
+    static Map<String, Object> paidOrder(String orderId) {
+        Map<String, Object> order = orders.get(orderId);
+        return order != null && Boolean.TRUE.equals(order.get("paid")) ? order : null;
+    }
+
+    /** The year lines an order paid. */
+    static Answer paidYears(Request r) {
+        Map<String, Object> order = paidOrder(r.get("CheckNum"));
+        if (order == null) {
+            return Answer.json(map("Result", "1", "ErrText", "未查询到缴费记录", "Data", null));
+        }
+        Map<String, Object> account = Json.object(order.get("account"));
+        List<Object> lines = new ArrayList<>();
+        for (Object row : Json.list(account.get("rows"))) {
+            lines.add(map("Address", account.get("address"), "ItemName", "采暖费", "ChargeYear", Json.object(row).get("year"),
+                    "Total", Json.object(row).get("money")));
+        }
+        return Answer.json(map("Result", "0", "Data", lines));
+    }
+
+    /** The pickup codes issued for a paid order. */
+    static Answer pickupCodes(Request r) {
+        Map<String, Object> order = paidOrder(r.get("CheckNum"));
+        if (order == null) {
+            return Answer.json(map("Result", "1", "Data", null));
+        }
+        return Answer.json(map("Result", "0", "Data", List.of(map("DzfpCode", order.get("invoice")))));
+    }
+
+    /** Posts a card payment: the order is paid (Result "0"), or refused when unknown. */
+    static Answer postCardPayment(Request r) {
+        Map<String, Object> order = orders.get(r.get("OrderId"));
+        if (order == null) {
+            return Answer.json(map("Result", "2", "ErrText", "订单不存在"));
+        }
+        pay(order, "card");
+        return Answer.json(map("Result", "0", "ErrText", ""));
+    }
+
+    static Answer invoiceInfo(String orderId) {
+        Map<String, Object> order = paidOrder(orderId);
+        return Answer.json(order == null ? result(1, "订单未支付", null) : result(0, "", map("code", order.get("invoice"))));
+    }
+
+    static Answer invoiceCodes(Request r) {
+        Map<String, Object> order = paidOrder(r.get("OrderID"));
+        if (order == null || !tokens.containsKey(r.get("token"))) {
+            return Answer.json(result(1, "未查询到发票", null));
+        }
+        return Answer.json(result(0, "", List.of(order.get("invoice"))));
+    }
+
+    /** 0 with the url when issued, 2 in progress, 4 with errobj when buyer details are needed, 5 failed. */
+    static Answer invoiceState(Map<String, Object> invoice) {
+        if (invoice == null) {
+            return Answer.json(result(1, "发票不存在", null));
+        }
+        switch ((String) invoice.get("state")) {
+            case "issued":
+                return Answer.json(result(0, "", map("url", invoice.get("url"))));
+            case "progress":
+                return Answer.json(result(2, "开票中", null));
+            case "buyer":
+                Map<String, Object> answer = result(4, "请补充购买方信息", map("url", invoice.get("url")));
+                Map<String, Object> account = Json.object(Json.object(invoice.get("order")).get("account"));
+                answer.put("errobj", map("Company", account.get("company"), "CusID", account.get("cardNum"),
+                        "Invoice", map("IID", invoice.get("code"), "BillTitle", invoice.get("title"), "BillUnit", invoice.get("unit"),
+                                "TaxPayerNum", invoice.get("taxNumber"), "InvoiceAddress", invoice.get("address"),
+                                "BankNum", invoice.get("bank"), "IsBaoXiao", 0, "M_Money", Double.valueOf((String) Json.object(invoice.get("order")).get("amount"))),
+                        "invoiceinfo", map("mc", invoice.get("unit"), "nsrsbh", invoice.get("taxNumber"),
+                                "dzdh", invoice.get("address"), "yhzh", invoice.get("bank"))));
+                return Answer.json(answer);
+            default:
+                return Answer.json(result(5, "开票失败", null));
+        }
+    }
+
+    /** The invoice of the paid order of a check number. */
+    static Answer invoiceOfCheckNum(Request r) {
+        for (Map<String, Object> invoice : invoices.values()) {
+            Map<String, Object> account = Json.object(Json.object(invoice.get("order")).get("account"));
+            if (account.get("checkNum").equals(r.get("CheckNum")) && "issued".equals(invoice.get("state"))) {
+                return Answer.json(result(0, "", map("url", invoice.get("url"))));
+            }
+        }
+        return Answer.json(result(1, "未查询到该缴费编号的发票", null));
+    }
+
+    /** Stores the buyer details sent and issues the invoice. */
+    static Answer updateInvoice(Request r) {
+        Map<String, Object> invoice = invoices.get(r.get("code"));
+        if (invoice == null) {
+            return Answer.json(result(1, "发票不存在", null));
+        }
+        String[][] fields = {{"Title", "title"}, {"Unit", "unit"}, {"nsrsbh", "taxNumber"}, {"gmfdzdh", "address"}, {"yhzh", "bank"}};
+        for (String[] field : fields) {
+            if (!r.get(field[0]).isEmpty()) {
+                invoice.put(field[1], r.get(field[0]));
+            }
+        }
+        invoice.put("state", "issued");
+        return Answer.json(result(0, "", "开票成功"));
+    }
+
+    static Answer sendInvoice(Request r) {
+        if (!r.get("email").contains("@") || r.get("url").isEmpty()) {
+            return Answer.json(result(1, "邮箱或发票地址无效", null));
+        }
+        return Answer.json(result(0, "发票已发送至" + r.get("email"), null));
     }
 
     static String fen(String yuan) {

@@ -89,13 +89,16 @@ public class UsbDriver {
             text.reset();
             RECEIPTS.add(receipt);
             Log.i("Receipt", receipt);
-        } else if (data.length >= 2 && data[0] == 0x1D && data[1] == '(') {
-            int len = (data[3] & 0xFF) | (data[4] & 0xFF) << 8;
-            if (data[6] == 'P') {
-                text.write('[');
-                text.write(data, 8, len - 3);
-                text.write(']');
-                text.write('\n');
+        } else if (data.length > 0 && data[0] == 0x1D) {
+            // A QR code: the data of its store command (GS ( k pL pH 1 P 0) is kept in brackets.
+            for (int i = 0; i + 8 <= data.length; i++) {
+                if (data[i] == 0x1D && data[i + 1] == '(' && data[i + 2] == 'k' && data[i + 6] == 'P') {
+                    int len = (data[i + 3] & 0xFF) | (data[i + 4] & 0xFF) << 8;
+                    text.write('[');
+                    text.write(data, i + 8, len - 3);
+                    text.write(']');
+                    text.write('\n');
+                }
             }
         } else if (data.length > 0 && data[0] != 0x1B && data[0] != 0x1D && data[0] != 0x10) {
             text.write(data, 0, data.length);

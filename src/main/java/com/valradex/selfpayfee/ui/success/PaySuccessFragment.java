@@ -166,6 +166,7 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
     public void initView() {
         super.initView();
         tv_countdown = getActivity().findViewById(R.id.countdown);
+        countDownTimer.start();
         MainApplication.ecodes2.clear();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Captured once when the view is built, so the printed receipt carries the screen's
@@ -211,6 +212,12 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
             LoadingView.startLoading();
             ChargeYeaarInfo(orderBean.getOrderId());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
     }
 
     public void printInvoice(String qpm) {
