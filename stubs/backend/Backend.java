@@ -202,7 +202,12 @@ public class Backend {
             case "/feepay/invoice/invoicesend":
             case "/feeservice/invoice/invoicesend":
                 return sendInvoice(r);
+            case "/customerservice/common/pdfservices.ashx":
+                return invoicePicture(r);
             default:
+                if (r.path.startsWith("/invoice/") && r.path.endsWith(".pdf")) {
+                    return invoicePdf(invoices.get(r.path.substring(9, r.path.length() - 4)));
+                }
                 if (r.path.startsWith("/einvoiceinfo/")) {
                     return invoiceInfo(r.path.substring("/einvoiceinfo/".length()));
                 }
@@ -570,6 +575,72 @@ public class Backend {
 
     static String fen(String yuan) {
         return new java.math.BigDecimal(yuan).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The invoice file at its url: a one-page PDF naming the code, buyer and amount. */
+    static Answer invoicePdf(Map<String, Object> invoice) {
+        if (invoice == null || !"issued".equals(invoice.get("state"))) {
+            return new Answer(404, "text/plain", new byte[0]);
+        }
+        String text = "BT /F1 14 Tf 40 760 Td (Invoice " + invoice.get("code") + ") Tj 0 -24 Td (Card "
+                + Json.object(Json.object(invoice.get("order")).get("account")).get("cardNum") + ") Tj 0 -24 Td (Amount "
+                + Json.object(invoice.get("order")).get("amount") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new Answer(200, "application/pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    /**
+     * The renderer stand-in: draws the invoice held for that url (title, buyer, amount, code) into
+     * a PNG and answers it in base64 with code "1"; code "0" for an unknown url.
+     */
+    static Answer invoicePicture(Request r) {
+        Map<String, Object> invoice = null;
+        for (Map<String, Object> candidate : invoices.values()) {
+            if (candidate.get("url").equals(r.get("url")) && "issued".equals(candidate.get("state"))) {
+                invoice = candidate;
+            }
+        }
+        if (!r.get("method").equals("topicture") || invoice == null) {
+            return Answer.json(map("code", "0", "msg", "无法转换该发票"));
+        }
+        Map<String, Object> order = Json.object(invoice.get("order"));
+        Map<String, Object> account = Json.object(order.get("account"));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(600, 360, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 600, 360);
+        g.setColor(new java.awt.Color(0xB71C1C));
+        g.drawRect(10, 10, 579, 339);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new java.awt.Font("WenQuanYi Micro Hei", java.awt.Font.PLAIN, 22));
+        String[] lines = {"电子发票 " + account.get("company"), "购买方: " + (invoice.get("title") != null ? invoice.get("title") : account.get("ownerName")),
+                "金额: " + order.get("amount"), "发票号码: " + invoice.get("code")};
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], 30, 60 + i * 60);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Answer.json(map("code", "1", "data", java.util.Base64.getEncoder().encodeToString(png.toByteArray())));
     }
 
     // ---- helpers ----

@@ -46,7 +46,7 @@ public abstract class KioskTest {
         }
         synchronized (KioskTest.class) {
             if (backend == null) {
-                backend = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/backend/Backend.java",
+                backend = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true", "stubs/backend/Backend.java",
                         "stubs/backend/data.json", "target/stub-keystore.p12", "target/backend-uploads")
                         .redirectErrorStream(true).redirectOutput(new File("target/backend.log")).start();
                 Process started = backend;

@@ -37,7 +37,11 @@ public class PaySuccessTest extends KioskTest {
 
     /** Pays a new order of the card by Alipay QR and lands on the success screen. */
     public static MainActivity paid(String cardNum) throws Exception {
-        MainActivity main = CardTest.payWay(cardNum);
+        return paid(home(), cardNum);
+    }
+
+    public static MainActivity paid(MainActivity home, String cardNum) throws Exception {
+        MainActivity main = CardTest.payWay(home, cardNum);
         press(main, R.id.alipay);
         waitFor("the QR screen", () -> screen(main) instanceof AlipayFragment);
         PayTest.scan(PayTest.qrText(main));
