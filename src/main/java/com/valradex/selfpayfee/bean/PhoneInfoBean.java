@@ -1,39 +1,14 @@
 package com.valradex.selfpayfee.bean;
 
+import com.valradex.selfpayfee.net.BaseResult;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * The cards found for a phone number.
  */
-public class PhoneInfoBean implements Serializable {
-    private int errcode;
-    private String errmsg;
-    private List<DataBean> data;
-
-    public int getErrcode() {
-        return errcode;
-    }
-
-    public void setErrcode(int errcode) {
-        this.errcode = errcode;
-    }
-
-    public String getErrmsg() {
-        return errmsg;
-    }
-
-    public void setErrmsg(String errmsg) {
-        this.errmsg = errmsg;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
+public class PhoneInfoBean extends BaseResult<List<PhoneInfoBean.DataBean>> {
 
     /**
      * One card of the phone number.

@@ -1,36 +1,7 @@
 package com.valradex.selfpayfee.data;
 
-import java.io.Serializable;
-
 /**
- * A building under a community node.
+ * A building under a community node; it has a community's id, name and level.
  */
-public class BuildingBean implements Serializable {
-    private int ID;
-    private String name;
-    private int level;
-
-    public int getID() {
-        return ID;
-    }
-
-    public void setID(int ID) {
-        this.ID = ID;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public int getLevel() {
-        return level;
-    }
-
-    public void setLevel(int level) {
-        this.level = level;
-    }
+public class BuildingBean extends CommunityBean {
 }

@@ -3,7 +3,7 @@ package com.valradex.selfpayfee.data;
 import java.io.Serializable;
 
 /**
- * A community found by name: its node id, name and level.
+ * A community found by name: its node id, name and level. BuildingBean has the same fields.
  */
 public class CommunityBean implements Serializable {
     private int ID;

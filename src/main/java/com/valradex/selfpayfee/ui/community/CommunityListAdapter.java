@@ -13,14 +13,14 @@ import com.valradex.selfpayfee.data.CommunityBean;
 import java.util.List;
 
 /**
- * One row a community, showing its name.
+ * One row a community (or a building, through BuildingListAdapter), showing its name.
  */
 public class CommunityListAdapter extends BaseAdapter {
 
     Context mContext;
-    List<CommunityBean> listitems;
+    List<? extends CommunityBean> listitems;
 
-    public CommunityListAdapter(Context mContext, List<CommunityBean> listitems) {
+    public CommunityListAdapter(Context mContext, List<? extends CommunityBean> listitems) {
         this.mContext = mContext;
         this.listitems = listitems;
     }
