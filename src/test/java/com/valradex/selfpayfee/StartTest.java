@@ -8,10 +8,12 @@ import com.valradex.selfpayfee.ui.home.HomeFragment;
 import com.valradex.selfpayfee.ui.login.LoginActivity;
 import com.valradex.selfpayfee.ui.splash.SplashActivity;
 import com.valradex.selfpayfee.utils.DeviceUtils;
+import com.valradex.selfpayfee.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -65,6 +67,31 @@ public class StartTest extends KioskTest {
     public void splashLogsInAgainWithSavedValues() {
         MainActivity main = home();
         assertTrue(screen(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void splashOpensLoginWhenTheSavedLoginIsRefused() {
+        SharedPreferencesUtil.putString("key_company", COMPANY);
+        SharedPreferencesUtil.putString("key_sn", "SN-OLD");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the answer", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        follow(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void hiddenTapsShowTheCardViewAndTheDeviceId() {
+        LoginActivity login = follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+        View cardNum = login.findViewById(R.id.card_num);
+        login.findViewById(R.id.image_sn).performClick();
+        assertEquals(View.GONE, cardNum.getVisibility());
+        login.findViewById(R.id.image_sn).performClick();
+        assertEquals(View.VISIBLE, cardNum.getVisibility());
+        for (int i = 0; i < 4; i++) {
+            login.findViewById(R.id.ll_bottom).performClick();
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+        login.findViewById(R.id.ll_bottom).performClick();
+        assertEquals(DeviceUtils.getDeviceID(), Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
     @Test
