@@ -359,12 +359,8 @@ public class Backend {
     }
 
     static Map<String, Object> community(String id, String company) {
-        for (Object n : Json.list(data.get("communities"))) {
-            if (String.valueOf(Json.object(n).get("ID")).equals(id) && Json.object(n).get("company").equals(company)) {
-                return Json.object(n);
-            }
-        }
-        return null;
+        Map<String, Object> community = find("communities", "ID", id);
+        return community != null && community.get("company").equals(company) ? community : null;
     }
 
     /** A QR text for an order: a URL on this stand-in that a customer's phone opens to pay. */
@@ -645,23 +641,22 @@ public class Backend {
 
     // ---- helpers ----
 
-    static Map<String, Object> account(String field, String value) {
-        for (Object a : Json.list(data.get("accounts"))) {
-            if (Json.object(a).get(field).equals(value)) {
-                return Json.object(a);
+    /** The first entry of a list in the data file whose field has the value. */
+    static Map<String, Object> find(String list, String field, String value) {
+        for (Object entry : Json.list(data.get(list))) {
+            if (String.valueOf(Json.object(entry).get(field)).equals(value)) {
+                return Json.object(entry);
             }
         }
         return null;
     }
 
+    static Map<String, Object> account(String field, String value) {
+        return find("accounts", field, value);
+    }
 
     static Map<String, Object> company(String name) {
-        for (Object c : Json.list(data.get("companies"))) {
-            if (Json.object(c).get("name").equals(name)) {
-                return Json.object(c);
-            }
-        }
-        return null;
+        return find("companies", "name", name);
     }
 
     static Map<String, Object> result(int errcode, String errmsg, Object payload) {

@@ -8,7 +8,6 @@ import android.print.PrintManager;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import com.valradex.selfpayfee.data.OrderBean;
 import com.valradex.selfpayfee.ui.MainActivity;
 import com.valradex.selfpayfee.ui.home.HomeFragment;
 import com.valradex.selfpayfee.ui.idcard.IDCardFragment;
@@ -53,8 +52,7 @@ public class InvoiceTest extends KioskTest {
     private static String paidCode(MainActivity[] main, MainActivity home, String cardNum) throws Exception {
         main[0] = PaySuccessTest.paid(home, cardNum);
         waitFor("the pickup codes", () -> !MainApplication.ecodes2.isEmpty());
-        String orderId = ((OrderBean) screen(main[0]).requireArguments().getSerializable("order")).getOrderId();
-        return "8" + orderId.substring(2) + "01";
+        return PaySuccessTest.invoiceCode(main[0]);
     }
 
     private static MainActivity invoice(MainActivity main) {

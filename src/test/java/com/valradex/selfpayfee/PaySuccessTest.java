@@ -62,12 +62,17 @@ public class PaySuccessTest extends KioskTest {
         return ((OrderBean) screen(main).requireArguments().getSerializable("order")).getOrderId();
     }
 
+    /** The invoice code, which is also the pickup code, that the stand-in issues for the paid order on screen. */
+    static String invoiceCode(MainActivity main) {
+        return "8" + orderId(main).substring(2) + "01";
+    }
+
     @Test
     public void printedReceiptHoldsTheAccountAmountOrderAndPickupCodes() throws Exception {
         MainActivity main = paid("100002");
         assertEquals("1500.00", text(screen(main).requireView(), R.id.fragment_pay_success_v1));
         waitFor("the pickup codes", () -> !MainApplication.ecodes2.isEmpty());
-        String code = "8" + orderId(main).substring(2) + "01";
+        String code = invoiceCode(main);
         attachPrinter(main);
         int printed = UsbDriver.receipts().size();
         press(main, R.id.print);

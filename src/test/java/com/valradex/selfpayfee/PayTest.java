@@ -112,11 +112,20 @@ public class PayTest extends KioskTest {
         }
     }
 
-    /** From pay way to the bank card screen, and presses its commit. */
-    private static void union(MainActivity main) throws InterruptedException {
+    /**
+     * From pay way to the bank card screen. Both screens ignore a second press within a few
+     * seconds of the wall clock, so it waits that long after the last one.
+     */
+    private static void openUnion(MainActivity main) throws InterruptedException {
         Thread.sleep(Math.max(0, lastUnionPress + 5100 - System.currentTimeMillis()));
         press(main, R.id.union);
         waitFor("the bank card screen", () -> screen(main) instanceof UnionCardFragment);
+        lastUnionPress = System.currentTimeMillis();
+    }
+
+    /** From pay way to the bank card screen, and presses its commit. */
+    private static void union(MainActivity main) throws InterruptedException {
+        openUnion(main);
         press(main, R.id.commit);
         lastUnionPress = System.currentTimeMillis();
     }
@@ -153,10 +162,7 @@ public class PayTest extends KioskTest {
     @Test
     public void countdownGoesHome() throws Exception {
         MainActivity main = CardTest.payWay("100002");
-        Thread.sleep(Math.max(0, lastUnionPress + 5100 - System.currentTimeMillis()));
-        press(main, R.id.union);
-        lastUnionPress = System.currentTimeMillis();
-        waitFor("the bank card screen", () -> screen(main) instanceof UnionCardFragment);
+        openUnion(main);
         TextView countdown = main.findViewById(R.id.countdown);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("179", countdown.getText().toString());
