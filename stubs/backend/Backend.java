@@ -2,7 +2,8 @@
  * Stand-in for the fee backend and its partner services (login, location and weather, update,
  * log receiver, and the later lookups and payments): one small server on the JDK alone that
  * answers every *.example host the app calls, on this machine. The hosts file beside it points
- * those names at 127.0.0.1. Plain HTTP on port 80, HTTPS on 443 with a self-signed key.
+ * those names at 127.0.0.1. Plain HTTP on port 80, HTTPS on 443 with a self-signed key; a
+ * request with a user token or a phone number is refused over plain HTTP.
  * It computes each answer from the request and the data file (data.json beside it); orders and
  * payments made while it runs are kept in memory.
  *
@@ -12,6 +13,7 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
@@ -128,7 +130,11 @@ public class Backend {
     static void serve(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
-            answer = route(new Request(exchange));
+            Request request = new Request(exchange);
+            // Like the real services, a user token or a phone number is taken over HTTPS only.
+            boolean plain = !(exchange instanceof HttpsExchange);
+            answer = plain && (exchange.getRequestHeaders().containsKey("token") || !request.get("dto.phone").isEmpty())
+                    ? new Answer(403, "text/plain", "HTTPS only".getBytes(StandardCharsets.UTF_8)) : route(request);
         } catch (RuntimeException e) {
             e.printStackTrace();
             answer = new Answer(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -446,6 +452,7 @@ public class Backend {
     /** Marks the order paid and issues its invoice, whose code is also its pickup code. */
     static void pay(Map<String, Object> order, String way) {
         order.put("paid", true);
+        order.put("paidAt", System.currentTimeMillis());
         order.put("way", way);
         Map<String, Object> account = Json.object(order.get("account"));
         String code = "8" + ((String) order.get("orderId")).substring(2) + "01";
@@ -478,13 +485,14 @@ public class Backend {
         return Answer.json(map("Result", "0", "Data", lines));
     }
 
-    /** The pickup codes issued for a paid order. */
+    /** The pickup codes of a paid order; issuing one takes two seconds, and until then its code is null. */
     static Answer pickupCodes(Request r) {
         Map<String, Object> order = paidOrder(r.get("CheckNum"));
         if (order == null) {
             return Answer.json(map("Result", "1", "Data", null));
         }
-        return Answer.json(map("Result", "0", "Data", List.of(map("DzfpCode", order.get("invoice")))));
+        boolean issued = System.currentTimeMillis() - (long) order.get("paidAt") >= 2000;
+        return Answer.json(map("Result", "0", "Data", List.of(map("DzfpCode", issued ? order.get("invoice") : null))));
     }
 
     /** Posts a card payment: the order is paid (Result "0"), or refused when unknown. */

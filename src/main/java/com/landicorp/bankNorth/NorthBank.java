@@ -3,7 +3,6 @@ package com.landicorp.bankNorth;
 import android.content.Context;
 import android.util.Log;
 
-import com.landicorp.pluginNorth.ByteUtil;
 import com.landicorp.pluginNorth.FileUtil;
 import com.landicorp.service.IcashierTunneBluetoothImpl;
 import com.landicorp.service.IcashierTunneService;
@@ -57,15 +56,15 @@ public class NorthBank {
 
     public  static byte[] ftdiRead(int h, int bufLen) {
         byte[] result = bluetoothService.readData(bufLen);
-        Log.d("tunnel", "ftdiRead==" + ByteUtil.bytes2HexString(result));
-        FileUtil.fileWriter("ftdiRead==" + ByteUtil.bytes2HexString(result));
+        Log.d("tunnel", "ftdiRead==" + (result == null ? 0 : result.length) + " bytes");
+        FileUtil.fileWriter("ftdiRead==" + (result == null ? 0 : result.length) + " bytes");
         return result;
     }
 
     public static String ftdiWrite(int h, byte[] bufs, int bufInLen) {
         String temp="1";
-        Log.d("tunnel", "ftdiWrite==" + ByteUtil.bytes2HexString(bufs));
-        FileUtil.fileWriter("ftdiWrite==" + ByteUtil.bytes2HexString(bufs));
+        Log.d("tunnel", "ftdiWrite==" + bufInLen + " bytes");
+        FileUtil.fileWriter("ftdiWrite==" + bufInLen + " bytes");
         bluetoothService.write(bufs, bufInLen);
         return temp;
     }

@@ -284,13 +284,13 @@ public class NorthInputData {
 	{
 		if(strAmount != null)
 		{
-			strAmount = String.format("%012d", Integer.parseInt(strAmount));
+			strAmount = String.format("%012d", Long.parseLong(strAmount));
 		}
 		else
 		{
 			strAmount = "000000000000";
 		}
-		strAmount = String.format("%012d", Integer.parseInt(strAmount));
+		strAmount = String.format("%012d", Long.parseLong(strAmount));
 		
 		StringBuilder strInputData = new StringBuilder();
 		strInputData = appendField(strInputData,strXPosNo,10);
@@ -313,7 +313,7 @@ public class NorthInputData {
 		strInputData = appendField(strInputData,strOrderNo, 20);
 		if(strRsv != null)
 		{
-			char aa[] = new char[37];
+			char aa[] = new char[Math.max(37, strRsv.length())];
 			for (int i = 0,len = strRsv.length(); i < len; i++) {
 				aa[i]=strRsv.charAt(i);
 			}

@@ -20,7 +20,7 @@ public class NorthPlugin {
 					
 					strData = URLDecoder.decode(URLEncoder.encode(mBank.bankTrans(strData), "gbk"), "gbk");
 					
-					Log.d("Plugin", "底层返回String："+strData);
+					Log.d("Plugin", "底层返回String长度："+strData.length());
 					
 					NorthOutputData o = new NorthOutputData(strData);
 					callback.pluginResult(o);

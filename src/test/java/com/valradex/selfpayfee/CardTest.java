@@ -1,20 +1,25 @@
 package com.valradex.selfpayfee;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valradex.selfpayfee.base.NSRecyclerView;
 import com.valradex.selfpayfee.data.OrderBean;
 import com.valradex.selfpayfee.ui.MainActivity;
 import com.valradex.selfpayfee.ui.cardpay.CardHistoryFragment;
 import com.valradex.selfpayfee.ui.cardpay.CardInfoFragment;
 import com.valradex.selfpayfee.ui.cardpay.CardPayFragment;
 import com.valradex.selfpayfee.ui.cardpay.PayWayFragment;
+import com.valradex.selfpayfee.ui.cardpay.PhoneInfoViewModel;
 import com.valradex.selfpayfee.ui.cardpay.PhoneSearchFragment;
 import com.valradex.selfpayfee.ui.setting.SettingFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -137,5 +142,49 @@ public class CardTest extends KioskTest {
         waitFor("card info", () -> screen(main) instanceof CardInfoFragment);
         View info = screen(main).requireView();
         waitFor("the account", () -> "李四".equals(text(info, R.id.fragment_card_info_v2)));
+    }
+
+    @Test
+    public void phoneInfoFindsTheAccountOrSaysWhyNot() {
+        home();
+        PhoneInfoViewModel model = new PhoneInfoViewModel(RuntimeEnvironment.getApplication());
+        model.getCardNum().setValue("13800000002");
+        model.queryInfo();
+        waitFor("the account", () -> model.getSearchResult().getValue() != null);
+        assertEquals("100002", model.getSearchResult().getValue().getCardNum());
+        model.getCardNum().setValue("13900000009");
+        model.queryInfo();
+        waitFor("the message", () -> "未查询到该手机号的卡号".equals(lastToast()));
+    }
+
+    @Test
+    public void moveToPositionBringsALaterRowToTheTop() {
+        NSRecyclerView list = new NSRecyclerView(RuntimeEnvironment.getApplication());
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(100, 50));
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 100;
+            }
+        });
+        Runnable layout = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 100, 500);
+        };
+        layout.run();
+        list.moveToPosition(40);
+        layout.run();
+        assertEquals(40, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }

@@ -6,20 +6,27 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
 import android.print.PrintManager;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.valradex.selfpayfee.popup.EmailPopup;
 import com.valradex.selfpayfee.ui.MainActivity;
 import com.valradex.selfpayfee.ui.home.HomeFragment;
 import com.valradex.selfpayfee.ui.idcard.IDCardFragment;
 import com.valradex.selfpayfee.ui.invoice.InvoiceFragment;
 import com.valradex.selfpayfee.ui.invoice.PrintFragment;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,6 +84,44 @@ public class InvoiceTest extends KioskTest {
         lookUp(invoice(main[0]), code);
         waitFor("the print job", () -> RecordingPrintManager.JOBS.size() == jobs + 1);
         assertEquals("invoice", RecordingPrintManager.JOBS.get(jobs));
+    }
+
+    @Test
+    public void leavingWhileTheInvoiceIsConvertedPrintsNothing() throws Exception {
+        MainActivity[] main = new MainActivity[1];
+        String code = paidCode(main, "100002");
+        int jobs = RecordingPrintManager.JOBS.size();
+        lookUp(invoice(main[0]), code);
+        press(main[0], R.id.cancel);
+        idleFor(3000);
+        assertTrue(screen(main[0]) instanceof HomeFragment);
+        assertEquals(jobs, RecordingPrintManager.JOBS.size());
+    }
+
+    @Test
+    public void networkErrorOnTheInvoiceStateIsShown() {
+        MainActivity main = home();
+        press(main, R.id.btn_invoice);
+        waitFor("the invoice screen", () -> screen(main) instanceof InvoiceFragment);
+        MainApplication.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("网络不可用");
+        }).build();
+        lookUp(main, "123456");
+        waitFor("the message", () -> "网络不可用".equals(lastToast()));
+    }
+
+    @Test
+    public void emailPopupSendsTheInvoiceAndOpensPrinting() {
+        MainActivity main = home();
+        EmailPopup popup = new EmailPopup(main, "https://api.feepay.example/invoice/8000000101.pdf");
+        main.addContentView(popup, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ShadowLooper.idleMainLooper();
+        ((EditText) popup.findViewById(R.id.ed_email)).setText("buyer@example.com");
+        popup.findViewById(R.id.btn_to_mail).performClick();
+        waitFor("the invoice to be sent", () -> ShadowLog.getLogsForTag("InfoPopup").stream()
+                .anyMatch(log -> log.msg.contains("发票已发送至buyer@example.com")));
+        popup.findViewById(R.id.btn_print).performClick();
+        waitFor("the print screen", () -> screen(main) instanceof PrintFragment);
     }
 
     @Test

@@ -94,6 +94,14 @@ public abstract class KioskTest {
         fail("timed out waiting for " + what);
     }
 
+    /** Runs the main looper for about this much real time, so that late answers from the network arrive. */
+    public static void idleFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
     /** The activity the given one started last, created and resumed. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();

@@ -49,12 +49,12 @@ public class PaySuccessTest extends KioskTest {
         return main;
     }
 
-    /** The receipt printer, plugged in on USB with the ids PrintManager looks for. */
-    public static void attachPrinter(MainActivity main) {
+    /** A receipt printer, plugged in on USB with the vendor id PrintManager looks for and one of its product ids. */
+    public static void attachPrinter(MainActivity main, int productId) {
         UsbDevice printer = Shadow.newInstanceOf(UsbDevice.class);
         ReflectionHelpers.setField(printer, "mName", "/dev/bus/usb/001/002");
         ReflectionHelpers.setField(printer, "mVendorId", 1305);
-        ReflectionHelpers.setField(printer, "mProductId", 8211);
+        ReflectionHelpers.setField(printer, "mProductId", productId);
         Shadows.shadowOf((UsbManager) main.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(printer, true);
     }
 
@@ -73,7 +73,8 @@ public class PaySuccessTest extends KioskTest {
         assertEquals("1500.00", text(screen(main).requireView(), R.id.fragment_pay_success_v1));
         waitFor("the pickup codes", () -> !MainApplication.ecodes2.isEmpty());
         String code = invoiceCode(main);
-        attachPrinter(main);
+        // A model that PrintManager keeps in its second slot.
+        attachPrinter(main, 8215);
         int printed = UsbDriver.receipts().size();
         press(main, R.id.print);
         List<String> receipts = UsbDriver.receipts();
@@ -110,7 +111,7 @@ public class PaySuccessTest extends KioskTest {
     public void invoiceNeedingBuyerDetailsIsSettledThroughThePopup() throws Exception {
         MainActivity main = paid("100004");
         waitFor("the pickup codes", () -> !MainApplication.ecodes2.isEmpty());
-        attachPrinter(main);
+        attachPrinter(main, 8211);
         press(main, R.id.print);
         waitFor("the buyer popup", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ed_title) != null);

@@ -9,19 +9,21 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.tencent.wxpayface.WxPayFace;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.valradex.selfpayfee.ui.MainActivity;
 import com.valradex.selfpayfee.ui.cardpay.AlipayFragment;
 import com.valradex.selfpayfee.ui.cardpay.UnionCardFragment;
-import com.valradex.selfpayfee.ui.cardpay.WechatFaceFragment;
 import com.valradex.selfpayfee.ui.cardpay.WechatScanCodeFragment;
 import com.valradex.selfpayfee.ui.cardpay.WechatWayFragment;
+import com.valradex.selfpayfee.ui.error.ErrorFragment;
 import com.valradex.selfpayfee.ui.home.HomeFragment;
 import com.valradex.selfpayfee.ui.success.PaySuccessFragment;
 import com.valradex.selfpayfee.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,34 +84,60 @@ public class PayTest extends KioskTest {
         waitFor("pay success", () -> screen(main) instanceof PaySuccessFragment);
     }
 
-    private MainActivity face(String cardNum) {
+    /** From pay way to the WeChat way screen, with face pay switched on. */
+    private MainActivity wechatWay(String cardNum) {
         SharedPreferencesUtil.putBoolean("key_open_wechat_face", true);
         MainActivity main = CardTest.payWay(cardNum);
         press(main, R.id.wechat);
         waitFor("the WeChat way", () -> screen(main) instanceof WechatWayFragment);
-        press(main, R.id.face);
         return main;
     }
 
     @Test
     public void facePayChargesTheExactAmountAndEndsOnPaySuccess() {
-        MainActivity main = face("100004");
+        MainActivity main = wechatWay("100004");
+        press(main, R.id.face);
         waitFor("pay success", () -> screen(main) instanceof PaySuccessFragment);
     }
 
     @Test
-    public void failedFacePayStaysOffPaySuccess() {
+    public void failedFacePayEndsOnTheErrorScreen() {
         System.setProperty("wxpayface.openid", "");
         try {
-            MainActivity main = face("100002");
-            waitFor("the face screen", () -> screen(main) instanceof WechatFaceFragment);
-            for (int i = 0; i < 20; i++) {
-                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            }
-            assertTrue(screen(main) instanceof WechatFaceFragment);
+            MainActivity main = wechatWay("100002");
+            press(main, R.id.face);
+            waitFor("the error screen", () -> screen(main) instanceof ErrorFragment);
+            assertEquals("支付失败", screen(main).requireArguments().getString("error"));
         } finally {
             System.clearProperty("wxpayface.openid");
         }
+    }
+
+    @Test
+    public void faceDeviceNotReadyEndsOnTheErrorScreen() {
+        MainActivity main = wechatWay("100002");
+        WxPayFace.getInstance().releaseWxpayface(main);
+        press(main, R.id.face);
+        waitFor("the error screen", () -> screen(main) instanceof ErrorFragment);
+        assertEquals("rawdata failed: device not ready", screen(main).requireArguments().getString("error"));
+    }
+
+    /** Leaves the QR screen as the order is paid; the paid reply that follows must not navigate or crash. */
+    private static void leaveAsPaid(int way) throws Exception {
+        MainActivity main = CardTest.payWay("100002");
+        press(main, way);
+        waitFor("the QR screen", () -> screen(main) instanceof WechatScanCodeFragment || screen(main) instanceof AlipayFragment);
+        scan(qrText(main));
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        press(main, R.id.cancel);
+        idleFor(1000);
+        assertTrue(screen(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void paidReplyAfterLeavingTheQrScreenIsDropped() throws Exception {
+        leaveAsPaid(R.id.wechat);
+        leaveAsPaid(R.id.alipay);
     }
 
     /**
@@ -142,6 +170,7 @@ public class PayTest extends KioskTest {
         union(main);
         waitFor("pay success", () -> screen(main) instanceof PaySuccessFragment);
         assertTrue(ShadowToast.showedToast("刷卡缴费成功"));
+        assertTrue(ShadowLog.getLogsForTag("Plugin").stream().noneMatch(log -> log.msg.contains("622202")));
     }
 
     @Test
@@ -157,6 +186,16 @@ public class PayTest extends KioskTest {
         MainActivity main = CardTest.payWay(home("沈阳市赤道供暖有限公司", "SN20240002"), "200001");
         union(main);
         waitFor("the refusal", () -> "该公司未开通银行卡缴费".equals(dialogText()));
+    }
+
+    @Test
+    public void leavingBeforeTheMerchantLookupAnswersShowsNothing() throws Exception {
+        MainActivity main = CardTest.payWay(home("沈阳市赤道供暖有限公司", "SN20240002"), "200001");
+        union(main);
+        press(main, R.id.cancel);
+        idleFor(1000);
+        assertTrue(screen(main) instanceof HomeFragment);
+        assertEquals("", dialogText());
     }
 
     @Test

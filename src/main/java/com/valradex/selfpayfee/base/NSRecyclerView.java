@@ -61,7 +61,8 @@ public class NSRecyclerView extends RecyclerView {
     public void moveToPosition(int position) {
         int firstItem = layoutManager.findFirstVisibleItemPosition();
         int lastItem = layoutManager.findLastVisibleItemPosition();
-        // scrollToPosition only guarantees the item becomes visible, not that it lands at the top.
+        // scrollToPosition only guarantees the item becomes visible: above the first item that is
+        // the top edge, below the last one it would be the bottom edge, so that case sets the offset.
         if (position <= firstItem) {
             //当要置顶的项在当前显示的第一个项的前面时
             scrollToPosition(position);
@@ -74,7 +75,7 @@ public class NSRecyclerView extends RecyclerView {
             scrollBy(0, getChildAt(movePosition).getTop());
         } else {
             //当要置顶的项在当前显示的最后一项的后面时
-            scrollToPosition(position);
+            layoutManager.scrollToPositionWithOffset(position, 0);
         }
     }
 

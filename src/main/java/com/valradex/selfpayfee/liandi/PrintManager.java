@@ -104,11 +104,11 @@ public class PrintManager {
                 if ((dev.getProductId() == PID11 && dev.getVendorId() == VENDORID) || (dev.getProductId() == PID13 && dev.getVendorId() == VENDORID) || (dev.getProductId() == PID15 && dev.getVendorId() == VENDORID)) {
                     mUsbDriver.closeUsbDevice(dev);
                     if (dev.getProductId() == PID11) {
-                        mUsbDev1 = dev;
+                        mUsbDev1 = null;
                     } else if (dev.getProductId() == PID08) {
-                        mUsbDev3 = dev;
+                        mUsbDev3 = null;
                     } else {
-                        mUsbDev2 = dev;
+                        mUsbDev2 = null;
                     }
                 }
 
@@ -231,7 +231,8 @@ public class PrintManager {
 
     /**
      * Runs only when a printer is connected and reports a usable status. If status is bad,
-     * checkStatus has already shown a toast and nothing is printed. Everything goes to mUsbDev1.
+     * checkStatus has already shown a toast and nothing is printed. Everything goes to the first printer
+     * found in mUsbDev1, mUsbDev2 and mUsbDev3.
      * bean.getData() must hold at least one entry, because only the first one is read for the
      * area.
      */
@@ -240,58 +241,60 @@ public class PrintManager {
         if (!conn) {
             return;
         }
-        int status = getPrinterStatus(mUsbDev1);
+        // The printer sits in the slot of its model; the first filled slot is used.
+        UsbDevice printer = mUsbDev1 != null ? mUsbDev1 : mUsbDev2 != null ? mUsbDev2 : mUsbDev3;
+        int status = getPrinterStatus(printer);
         int statusResult = checkStatus(status);
         if (statusResult != 0) {
             return;
         }
         Log.i("log---->","开始打印收款小票");
-        mUsbDriver.write(PrintCmd.SetBold(0), mUsbDev1);//设置加粗 0-1
-        mUsbDriver.write(PrintCmd.SetAlignment(1), mUsbDev1);//设置居中0-2
-        mUsbDriver.write(PrintCmd.SetSizetext(1, 1), mUsbDev1);
-        mUsbDriver.write(PrintCmd.PrintString("采暖费收据", 0), mUsbDev1);
+        mUsbDriver.write(PrintCmd.SetBold(0), printer);//设置加粗 0-1
+        mUsbDriver.write(PrintCmd.SetAlignment(1), printer);//设置居中0-2
+        mUsbDriver.write(PrintCmd.SetSizetext(1, 1), printer);
+        mUsbDriver.write(PrintCmd.PrintString("采暖费收据", 0), printer);
         mUsbDriver.write(PrintCmd.PrintFeedline(2));//换行
 
-        mUsbDriver.write(PrintCmd.SetBold(0), mUsbDev1);//设置加粗 0-1
+        mUsbDriver.write(PrintCmd.SetBold(0), printer);//设置加粗 0-1
         // Alignment, bold and text size carry over to later lines, so after the centred
         // double-size title they are reset for the detail lines.
-        mUsbDriver.write(PrintCmd.SetAlignment(0), mUsbDev1);//设置对齐0-2
-        mUsbDriver.write(PrintCmd.SetSizetext(0, 0), mUsbDev1);
+        mUsbDriver.write(PrintCmd.SetAlignment(0), printer);//设置对齐0-2
+        mUsbDriver.write(PrintCmd.SetSizetext(0, 0), printer);
         String cardNum = bean.getCardNum();
-        mUsbDriver.write(PrintCmd.PrintString("用户卡号：" + cardNum, 0), mUsbDev1);
+        mUsbDriver.write(PrintCmd.PrintString("用户卡号：" + cardNum, 0), printer);
         String ownerName = bean.getOwnerName();
-        mUsbDriver.write(PrintCmd.PrintString("用户姓名：" + ownerName, 0), mUsbDev1);
+        mUsbDriver.write(PrintCmd.PrintString("用户姓名：" + ownerName, 0), printer);
         String address = bean.getAddress();
-        mUsbDriver.write(PrintCmd.PrintString("用户地址：" + address, 0), mUsbDev1);
+        mUsbDriver.write(PrintCmd.PrintString("用户地址：" + address, 0), printer);
         String minPayment = bean.getMinPayment();
-        mUsbDriver.write(PrintCmd.PrintString("缴费金额：" + minPayment, 0), mUsbDev1);
-        mUsbDriver.write(PrintCmd.PrintString("支付方式：" + payType, 0), mUsbDev1);
+        mUsbDriver.write(PrintCmd.PrintString("缴费金额：" + minPayment, 0), printer);
+        mUsbDriver.write(PrintCmd.PrintString("支付方式：" + payType, 0), printer);
         SearchCardBean.DataBean dataBean = bean.getData().get(0);
-        mUsbDriver.write(PrintCmd.PrintString("缴费面积：" + dataBean.getArea(), 0), mUsbDev1);
-        mUsbDriver.write(PrintCmd.PrintString("缴费时间：" + dataString, 0), mUsbDev1);
-        mUsbDriver.write(PrintCmd.PrintString("流水号：" + serialNum, 0), mUsbDev1);
-        mUsbDriver.write(PrintCmd.PrintFeedline(1), mUsbDev1);//换行
+        mUsbDriver.write(PrintCmd.PrintString("缴费面积：" + dataBean.getArea(), 0), printer);
+        mUsbDriver.write(PrintCmd.PrintString("缴费时间：" + dataString, 0), printer);
+        mUsbDriver.write(PrintCmd.PrintString("流水号：" + serialNum, 0), printer);
+        mUsbDriver.write(PrintCmd.PrintFeedline(1), printer);//换行
 
         // Each entry of ecodes2 gets a text line, a QR code and a feed. An empty list prints none
         // of these.
         if (MainApplication.ecodes2.size() > 0) {
             for (int i = 0; i < MainApplication.ecodes2.size(); i++) {
                 Log.i("log---->", "打印取票码:" + MainApplication.ecodes2.get(i));
-                mUsbDriver.write(PrintCmd.PrintString("取票码:" + MainApplication.ecodes2.get(i), 0), mUsbDev1);
-                mUsbDriver.write(PrintCmd.PrintQrcode(MainApplication.ecodes2.get(i), 25, 6, 1), mUsbDev1);
-                mUsbDriver.write(PrintCmd.PrintFeedline(1), mUsbDev1);//换行
+                mUsbDriver.write(PrintCmd.PrintString("取票码:" + MainApplication.ecodes2.get(i), 0), printer);
+                mUsbDriver.write(PrintCmd.PrintQrcode(MainApplication.ecodes2.get(i), 25, 6, 1), printer);
+                mUsbDriver.write(PrintCmd.PrintFeedline(1), printer);//换行
             }
         }
         // Centres the footer lines; no setting after this point changes alignment again.
-        mUsbDriver.write(PrintCmd.SetAlignment(1), mUsbDev1);//设置居中0-2
-        mUsbDriver.write(PrintCmd.PrintString("可通过示例微信公众号获取电子发票", 0), mUsbDev1);
-        mUsbDriver.write(PrintCmd.PrintString(UserManager.companyName, 0), mUsbDev1);//公司
-        mUsbDriver.write(PrintCmd.PrintString("示例服务商提供服务", 0), mUsbDev1);
-        mUsbDriver.write(PrintCmd.PrintString(context.getResources().getString(R.string.app_name) + "-v1.64", 0), mUsbDev1);//版本号
+        mUsbDriver.write(PrintCmd.SetAlignment(1), printer);//设置居中0-2
+        mUsbDriver.write(PrintCmd.PrintString("可通过示例微信公众号获取电子发票", 0), printer);
+        mUsbDriver.write(PrintCmd.PrintString(UserManager.companyName, 0), printer);//公司
+        mUsbDriver.write(PrintCmd.PrintString("示例服务商提供服务", 0), printer);
+        mUsbDriver.write(PrintCmd.PrintString(context.getResources().getString(R.string.app_name) + "-v1.64", 0), printer);//版本号
         Log.i("log---->", "打印取票码:换行,切纸");
-        // Always feeds and cuts on mUsbDev1; the cutter field is passed but not used by this
+        // Always feeds and cuts on the printer; the cutter field is passed but not used by this
         // overload.
-        setFeedCut(cutter, mUsbDev1);
+        setFeedCut(cutter, printer);
     }
 
     // Feeds five lines and cuts the paper; the cutter argument is not used.
@@ -355,7 +358,7 @@ public class PrintManager {
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         return ret;
     }

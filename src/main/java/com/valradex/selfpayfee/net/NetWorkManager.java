@@ -48,7 +48,7 @@ public class NetWorkManager {
         // 获取 Retrofit 对象
         retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -35,6 +35,8 @@ public class EmailPopup extends CenterPopupView implements View.OnClickListener{
     public EmailPopup(Context context,String url) {
         super(context);
         this.context = context;
+        this.activity = (Activity) context;
+        this.urlStr = url;
     }
     @Override
     protected void onCreate() {
@@ -51,12 +53,13 @@ public class EmailPopup extends CenterPopupView implements View.OnClickListener{
         cancel = findViewById(R.id.cancel);
         btnPrint.setOnClickListener(this);
         cancel.setOnClickListener(this);
+        findViewById(R.id.btn_to_mail).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_commit:
+            case R.id.btn_to_mail:
                 //判断电子邮箱
                 if (TextUtils.isEmpty(edEmail.getText().toString().trim())){
                     Toast.makeText(context, "请输入电子邮箱!", Toast.LENGTH_SHORT).show();
@@ -67,7 +70,7 @@ public class EmailPopup extends CenterPopupView implements View.OnClickListener{
             case R.id.btn_print:
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("qpm","");
-                Navigation.findNavController(activity, R.id.action_print);
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_print, bundle);
                 break;
 
         }
@@ -87,7 +90,7 @@ public class EmailPopup extends CenterPopupView implements View.OnClickListener{
 
             @Override
             public void onFailure(String errorMsg) {
-
+                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -24,8 +24,11 @@ public class DeviceUtils {
         StringBuffer sn = new StringBuffer();
         try {
             DeviceService.login(context);
-            EMVL2.getInstance().getEMVDeviceSn(sn);
-            DeviceService.logout();
+            try {
+                EMVL2.getInstance().getEMVDeviceSn(sn);
+            } finally {
+                DeviceService.logout();
+            }
         } catch (Exception e) {
             ToastUtil.showToast("获取SN码错误");
         }

@@ -42,8 +42,9 @@ public class AlipayFragment extends BaseFragment<AlipayViewModel, FragmentAlipay
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // 3: 订单已支付
-            if (msg.what == 3) {
+            // 3: 订单已支付. Polling and any later paid replies end here; none acts once the view is gone.
+            if (msg.what == 3 && getView() != null) {
+                handler.removeCallbacksAndMessages(null);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", cardBean);
                 bundle.putSerializable("order", orderBean);
@@ -103,7 +104,7 @@ public class AlipayFragment extends BaseFragment<AlipayViewModel, FragmentAlipay
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        handler.removeCallbacks(runable);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void checkState() {
@@ -130,6 +131,7 @@ public class AlipayFragment extends BaseFragment<AlipayViewModel, FragmentAlipay
                         e.printStackTrace();
                     }
                 }
+                response.close();
             }
 
             @Override

@@ -33,7 +33,7 @@ public class PhoneInfoViewModel extends BaseViewModel {
 
 
     public void queryInfo() {
-        String url = "http://api.feeservice.example/feeservice/card/CardQueryByOther?dto.company="+ Uri.encode(SharedPreferencesUtil.getString("key_company", ""))  +"&dto.phone="+Uri.encode(cardNum.getValue());
+        String url = "https://api.feeservice.example/feeservice/card/CardQueryByOther?dto.company="+ Uri.encode(SharedPreferencesUtil.getString("key_company", ""))  +"&dto.phone="+Uri.encode(cardNum.getValue());
         HttpUtils.getInstance().get(url, new RequestListener() {
             @Override
             public void onSuccess(String data) {
@@ -57,14 +57,18 @@ public class PhoneInfoViewModel extends BaseViewModel {
                             }
                         });
 
+                    } else {
+                        ToastUtil.showToast(jsonObject.optString("errmsg"));
                     }
 
                 } catch (Exception e) {
+                    ToastUtil.showToast("未查询到符合条件数据");
                 }
             }
 
             @Override
             public void onFailure(String response) {
+                ToastUtil.showToast("服务器连接失败");
             }
         });
     }

@@ -35,7 +35,7 @@ public class PhoneSearchViewModel extends BaseViewModel {
      * 根据手机号查询卡号，再按卡号查询卡信息
      */
     public void queryInfo() {
-        String url = "http://api.payservice.example/payapi/card/CardQueryByOther?dto.company=" + SharedPreferencesUtil.getString("key_company", "")
+        String url = "https://api.payservice.example/payapi/card/CardQueryByOther?dto.company=" + SharedPreferencesUtil.getString("key_company", "")
                 + "&dto.phone=" + cardNum.getValue();
         HttpUtils.getInstance().get(url, new RequestListener() {
             @Override
@@ -49,14 +49,18 @@ public class PhoneSearchViewModel extends BaseViewModel {
                         PhoneInfoBean bean = gson.fromJson(body, PhoneInfoBean.class);
                         phoneInfo.postValue(bean);
                         toList(bean.getData().get(0).getCardNum());
+                    } else {
+                        ToastUtil.showToast(jsonObject.optString("errmsg"));
                     }
 
                 } catch (Exception e) {
+                    ToastUtil.showToast("未查询到符合条件数据");
                 }
             }
 
             @Override
             public void onFailure(String error) {
+                ToastUtil.showToast("服务器连接失败");
             }
         });
     }

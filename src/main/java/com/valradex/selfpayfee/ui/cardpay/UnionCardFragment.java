@@ -181,6 +181,10 @@ public class UnionCardFragment extends BaseFragment<UnionCardViewModel, UnionCar
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtil.showToast("服务器连接失败");
+                if (getActivity() == null) {
+                    LoadingView.cleanLoading();
+                    return;
+                }
                 getActivity().runOnUiThread(() -> {
                     showDailog("服务器连接失败",true,0);
                 });
@@ -189,6 +193,12 @@ public class UnionCardFragment extends BaseFragment<UnionCardViewModel, UnionCar
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                // Once the user has left the screen, nothing more is shown or started.
+                if (getActivity() == null) {
+                    LoadingView.cleanLoading();
+                    response.close();
+                    return;
+                }
                 if (response.isSuccessful()) {
 
 
@@ -227,7 +237,7 @@ public class UnionCardFragment extends BaseFragment<UnionCardViewModel, UnionCar
 
 
                 } else {
-
+                    response.close();
                     getActivity().runOnUiThread(() -> {
                         showDailog("查询商户号终端号失败",true,0);
                     });
@@ -285,7 +295,7 @@ public class UnionCardFragment extends BaseFragment<UnionCardViewModel, UnionCar
                     unionOrderBean = orderBean;
                     money = searchCardBean.getMinPayment() ;
                     orderid = orderBean.getOrderId();
-                    if (money.equals("0")){
+                    if (new BigDecimal(money).signum() == 0){
                         showDailog("缴费金额不能为0",true,0);
                         return;
                     }

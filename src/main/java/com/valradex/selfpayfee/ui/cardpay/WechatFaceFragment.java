@@ -31,6 +31,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Face-payment screen. It takes rawdata from the face SDK, exchanges it for authinfo on the
@@ -69,15 +70,16 @@ public class WechatFaceFragment extends BaseFragment<WechatFaceViewModel, Fragme
                 final String retmsg = (String) info.get("return_msg");
                 final Integer errcode = (Integer) info.get("err_code");
 
-                final String rawData = info.get("rawdata").toString();
+                final String rawData = Objects.toString(info.get("rawdata"), null);
 
                 // Only an exact "SUCCESS" return_code goes on to the authinfo request. Any other
-                // code is logged, and no navigation happens from here.
+                // code is logged and leads to the error screen.
                 if (retcode != null && rawData != null && retcode.equals("SUCCESS")) {
                     //调用后台接口获取authinfo
                     viewModel.getAuthInfo(orderBean.getOrderId(), rawData);
                 } else {
                     new RuntimeException("调用返回非成功信息,return_msg:" + retmsg + "   ").printStackTrace();
+                    showError(retmsg);
                 }
             }
         });
@@ -202,10 +204,20 @@ public class WechatFaceFragment extends BaseFragment<WechatFaceViewModel, Fragme
                     }, 100);
                 } else {
                     new RuntimeException("调用返回非成功信息,return_msg:" + retmsg + "   ").printStackTrace();
-
+                    showError(payResult.equals("SUCCESS") ? retmsg : "支付失败");
                 }
             }
         });
+    }
+
+    /** Opens the error screen; posted, as the SDK callbacks may arrive off the main thread. */
+    private void showError(String error) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("error", error);
+            Navigation.findNavController(dataBinding.cancel)
+                    .navigate(R.id.action_error, bundle);
+        }, 100);
     }
 
     @Override

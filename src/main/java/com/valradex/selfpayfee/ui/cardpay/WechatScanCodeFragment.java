@@ -100,7 +100,9 @@ public class WechatScanCodeFragment extends BaseFragment<WechatScanCodeViewModel
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 3) {
+            // Polling and any later paid replies end here, and none act once the view is gone.
+            if (msg.what == 3 && getView() != null) {
+                handler.removeCallbacksAndMessages(null);
                 //退出
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", cardBean);
@@ -112,8 +114,8 @@ public class WechatScanCodeFragment extends BaseFragment<WechatScanCodeViewModel
     };
 
     /**
-     * Polling continues without a network connection; only the request is skipped. It stops only
-     * when the view is destroyed.
+     * Polling continues without a network connection; only the request is skipped. It stops when
+     * the order is paid or the view is destroyed.
      */
     Runnable runable = new Runnable() {
         @Override
@@ -128,8 +130,8 @@ public class WechatScanCodeFragment extends BaseFragment<WechatScanCodeViewModel
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Removing the callbacks stops the polling loop, so no check runs after the view is gone.
-        handler.removeCallbacks(runable);
+        // Removing the callbacks and messages stops the polling loop and drops queued paid replies.
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void checkState() {
@@ -171,6 +173,7 @@ public class WechatScanCodeFragment extends BaseFragment<WechatScanCodeViewModel
                         e.printStackTrace();
                     }
                 }
+                response.close();
             }
         });
     }

@@ -23,7 +23,7 @@ public class BuildingListViewModel extends BaseViewModel {
     }
 
     public void searchRooms(int id) {
-        execute(getServiceApi().searchRooms("http://old.feeportal.example/CommonCallback.ashx?cmd=GetBushuLevelEx&BuShuLevel=5" + "&nodeid=" + id + "&parentid=&IsEx=1" + "&company=" + UserManager.companyName), new NetObserver2<BaseResult2<List<RoomBean>>>(true) {
+        execute(getServiceApi().searchRooms("https://old.feeportal.example/CommonCallback.ashx?cmd=GetBushuLevelEx&BuShuLevel=5" + "&nodeid=" + id + "&parentid=&IsEx=1" + "&company=" + UserManager.companyName), new NetObserver2<BaseResult2<List<RoomBean>>>(true) {
             @Override
             public void onSuccess(BaseResult2<List<RoomBean>> result) {
                 if (!result.isSuccess()) {

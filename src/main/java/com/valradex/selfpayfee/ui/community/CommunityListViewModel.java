@@ -23,7 +23,7 @@ public class CommunityListViewModel extends BaseViewModel {
     }
 
     public void searchBuilding(int buShuID, int buShuLevelID) {
-        execute(getServiceApi().searchBuilding("http://www.feeportal.example/command.ashx", "GetBuShuLevelEx", UserManager.companyName, buShuLevelID, buShuID, "1"), new NetObserver2<BaseResult2<List<BuildingBean>>>(true) {
+        execute(getServiceApi().searchBuilding("https://www.feeportal.example/command.ashx", "GetBuShuLevelEx", UserManager.companyName, buShuLevelID, buShuID, "1"), new NetObserver2<BaseResult2<List<BuildingBean>>>(true) {
             @Override
             public void onSuccess(BaseResult2<List<BuildingBean>> result) {
 

@@ -24,7 +24,7 @@ public class CommunityPayViewModel extends BaseViewModel {
 
     public void searchCommunity() {
 
-        execute(getServiceApi().searchCommunity("http://www.feeportal.example/command.ashx?m=GetBuShuLevel", community.getValue(), UserManager.companyName,"小区", "", "0"), new NetObserver2<BaseResult2<List<CommunityBean>>>(true) {
+        execute(getServiceApi().searchCommunity("https://www.feeportal.example/command.ashx?m=GetBuShuLevel", community.getValue(), UserManager.companyName,"小区", "", "0"), new NetObserver2<BaseResult2<List<CommunityBean>>>(true) {
             @Override
             public void onSuccess(BaseResult2<List<CommunityBean>> result) {
 

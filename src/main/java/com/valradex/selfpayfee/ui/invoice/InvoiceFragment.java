@@ -342,12 +342,10 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel, FragmentInvo
                 Log.e("test_sign", "图片de 张数： " + pageCount);
                 for (int i = 0; i < pageCount; i++) {
                     PdfRenderer.Page page = renderer.openPage(i);
-                    // PDF pages are measured in points, 72 per inch. The scale uses integer
-                    // division: 320 dpi gives 4, 160 dpi gives 2, and below 72 dpi it gives 0. A
-                    // zero size makes createBitmap throw. At a scale of 4, a 595-point-wide page
-                    // becomes 2380 pixels.
-                    int width = getResources().getDisplayMetrics().densityDpi / 72 * page.getWidth();
-                    int height = getResources().getDisplayMetrics().densityDpi / 72 * page.getHeight();
+                    // PDF pages are measured in points, 72 per inch, so a page is scaled by
+                    // dpi / 72: at 320 dpi a 595-point-wide page becomes 2644 pixels.
+                    int width = getResources().getDisplayMetrics().densityDpi * page.getWidth() / 72;
+                    int height = getResources().getDisplayMetrics().densityDpi * page.getHeight() / 72;
                     bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Canvas canvas =new Canvas(bitmap);
                     // A new ARGB bitmap starts transparent. Filling it white makes blank page

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -111,6 +112,10 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
                 // the whole image on the page rather than cropping it.
                 case 3:
                     LoadingView.cleanLoading();
+                    // Nothing is printed once the user has left the screen.
+                    if (getContext() == null) {
+                        break;
+                    }
                     String base64=(String) msg.obj;
                     Log.d(TAG, "handleMessage: "+base64);
                     Bitmap bitmap = ImageUtils.base64ToBitmap(base64);
@@ -204,8 +209,8 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
 
                 // 创建Request对象，用于指定请求URL和请求参数
                 Request request = new Request.Builder()
-                        .url("https://api.feepay.example/feepay/invoice/invoicequerybychecknum?CheckNum=" + orderid
-                                + "&Company=" + company + "&api_key=YOUR_API_KEY")
+                        .url("https://api.feepay.example/feepay/invoice/invoicequerybychecknum?CheckNum=" + Uri.encode(orderid)
+                                + "&Company=" + Uri.encode(company) + "&api_key=YOUR_API_KEY")
                         .get()
                         .build();
 
@@ -277,7 +282,7 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
                 // 创建OkHttpClient对象，用于发送网络请求
                 OkHttpClient client = new OkHttpClient();
 
-                String url1 = "https://api.feepay.example/apis/feepay/invoice/InvoiceQueryByECodeAsync?ECode=" + ECode + "&wechatid=1";
+                String url1 = "https://api.feepay.example/apis/feepay/invoice/InvoiceQueryByECodeAsync?ECode=" + Uri.encode(ECode) + "&wechatid=1";
 
                 // 创建Request对象，用于指定请求URL和请求参数
                 Request request = new Request.Builder()
@@ -338,7 +343,7 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
     public void printInvoice(String qpm) {
 
         LoadingView.startLoading();
-        String url = "https://api.feepay.example/feepay/invoice/InvoiceQueryByECodeAsync?ECode=" + qpm;
+        String url = "https://api.feepay.example/feepay/invoice/InvoiceQueryByECodeAsync?ECode=" + Uri.encode(qpm);
         HttpUtils.getInstance().get(url, new RequestListener() {
             @Override
             public void onSuccess(String result) {
@@ -394,13 +399,15 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
                     }
 
                 } catch (Exception e) {
-
+                    LoadingView.cleanLoading();
+                    ToastUtil.showToast(e.toString());
                 }
             }
 
             @Override
             public void onFailure(String errorMsg) {
-
+                LoadingView.cleanLoading();
+                ToastUtil.showToast(errorMsg);
             }
         });
     }
@@ -736,8 +743,8 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
                 for (int i = 0; i < pageCount; i++) {
                     PdfRenderer.Page page = renderer.openPage(i);
 
-                    int width = getResources().getDisplayMetrics().densityDpi / 72 * page.getWidth();
-                    int height = getResources().getDisplayMetrics().densityDpi / 72 * page.getHeight();
+                    int width = getResources().getDisplayMetrics().densityDpi * page.getWidth() / 72;
+                    int height = getResources().getDisplayMetrics().densityDpi * page.getHeight() / 72;
                     bitmap1 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap1);
                     // 白色背景

@@ -409,14 +409,15 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
                                         if (jsonArray.getJSONObject(0).getString("DzfpCode").equals("null")) {
                                             Log.i("log---->", "查询取票码" + ":" + "4");
                                             // count2 starts at 2 and only ever decreases, so this
-                                            // wait branch runs for at most three such replies over
-                                            // the fragment's life. After that, the limit toast is
-                                            // shown instead.
+                                            // branch waits and queries again for at most three such
+                                            // replies over the fragment's life. After that, the
+                                            // limit toast is shown instead.
                                             if (count2 >= 0) {
                                                 Log.i("log---->", "查询取票码" + ":" + "4-1");
                                                 try {
                                                     Thread.sleep(1200);
                                                     count2--;
+                                                    QueryDzfpCode(CheckNum, RoomID);
                                                 } catch (Exception ex) {
                                                     Log.i("log---->", "查询取票码" + ":" + "4-1异常" + ex.toString());
                                                     ToastUtil.showToast(ex.toString());
@@ -861,12 +862,14 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
 
                             }
                         } catch (Exception e) {
+                            ToastUtil.showToast(e.toString());
                         }
 
                     }
 
                     @Override
                     public void onFailure(String e) {
+                        ToastUtil.showToast(e);
                     }
                 });
             }

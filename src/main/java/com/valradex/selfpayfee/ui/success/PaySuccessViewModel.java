@@ -32,7 +32,7 @@ public class PaySuccessViewModel extends BaseViewModel {
     }
 
     public void getInvoice(String getInvoiceNo) {
-        execute(getServiceApi().getInvoice("http://einvoice.billing.example/EInvoiceInfo/" + getInvoiceNo), new NetObserver<BaseResult>() {
+        execute(getServiceApi().getInvoice("https://einvoice.billing.example/EInvoiceInfo/" + getInvoiceNo), new NetObserver<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 // 发布固定的发票码，而非响应中的值

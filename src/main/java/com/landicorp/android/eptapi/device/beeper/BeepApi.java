@@ -11,8 +11,8 @@ import java.util.TimerTask;
 public class BeepApi {
     private Timer timer;
     private TimerTask task;
-    private Thread thread;
-    boolean isPlaySound;
+    private volatile Thread thread;
+    volatile boolean isPlaySound;
     AudioBeeper audio=new AudioBeeper();
     public void beep(long time) {
         if (time==0){
@@ -23,7 +23,7 @@ public class BeepApi {
         thread=new Thread(new Runnable() {
             @Override
             public void run() {
-                while (isPlaySound){
+                while (isPlaySound && thread == Thread.currentThread()){
                     audio.play();
                 }
             }
@@ -55,5 +55,7 @@ public class BeepApi {
             timer.cancel();
             timer=null;
         }
+        isPlaySound=false;
+        audio.stop();
     }
 }
