@@ -76,6 +76,11 @@ public class UnionCardFragment extends BaseFragment<UnionCardViewModel, UnionCar
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            // A lookup answer that arrives after the user has left starts and shows nothing.
+            if (getActivity() == null) {
+                LoadingView.cleanLoading();
+                return;
+            }
             switch (msg.what) {
                 case 1: {
                     try {
@@ -320,6 +325,9 @@ public class UnionCardFragment extends BaseFragment<UnionCardViewModel, UnionCar
     }
 
     void showDailog(String msg, Boolean canCancel, int digType){
+        if (getActivity() == null) {
+            return;
+        }
         View textEntryView = getLayoutInflater().inflate(R.layout.customer_dialog_layout2, null);
         final TextView title = (TextView) textEntryView.findViewById(R.id.tv_cusdialog_title);
         final TextView content = (TextView) textEntryView.findViewById(R.id.tv_cusdialog_content);
