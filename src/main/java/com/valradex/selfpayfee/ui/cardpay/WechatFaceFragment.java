@@ -120,12 +120,7 @@ public class WechatFaceFragment extends BaseFragment<WechatFaceViewModel, Fragme
                 // The SDK callback may arrive off the main thread, so navigation is posted to the
                 // main looper.
                 if (!isSuccessInfo(info)) {
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        Bundle bundle = new Bundle();
-                        bundle.putString("error", info != null ? (String) info.get("return_msg") : null);
-                        Navigation.findNavController(dataBinding.cancel)
-                                .navigate(R.id.action_error, bundle);
-                    },100);
+                    showError(info != null ? (String) info.get("return_msg") : null);
                     return;
                 }
                 String code = (String) info.get("face_code"); // 这是检测到的人脸数据，可以放到请求的参数里面，传递给后台接口
