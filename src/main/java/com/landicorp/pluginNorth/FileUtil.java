@@ -17,13 +17,13 @@ public class FileUtil {
     public static void initLog(){
         //创建文件
         Date date = new Date();
-        SimpleDateFormat yyyyMMss = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         // 删除文件或者文件夹
         removeFile(FILE_PATH);
         // 文件名以当天日期开头
-        newFile(FILE_PATH, yyyyMMss.format(date) + FILE_NAME);
-        FILE_PATH_NAME = FILE_PATH + yyyyMMss.format(date) + FILE_NAME;
+        newFile(FILE_PATH, dateFormat.format(date) + FILE_NAME);
+        FILE_PATH_NAME = FILE_PATH + dateFormat.format(date) + FILE_NAME;
     }
     private static File newFile(String filePathName, String fileName) {
 

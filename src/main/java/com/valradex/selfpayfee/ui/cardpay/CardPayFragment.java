@@ -69,8 +69,8 @@ public class CardPayFragment extends BaseFragment<CardPayViewModel, FragmentCard
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_bxtype, null);
-            TextView tv_Grbbx = (TextView) view.findViewById(R.id.bxtype_tv_grbbx);
-            TextView tv_Gsbx = (TextView) view.findViewById(R.id.bxtype_tv_gsbx);
+            TextView tv_Grbbx = view.findViewById(R.id.bxtype_tv_grbbx);
+            TextView tv_Gsbx = view.findViewById(R.id.bxtype_tv_gsbx);
             Dialog dialog = builder.create();
             dialog.show();
             //设置窗体大小

@@ -329,9 +329,9 @@ public class UnionCardFragment extends BaseFragment<UnionCardViewModel, UnionCar
             return;
         }
         View textEntryView = getLayoutInflater().inflate(R.layout.customer_dialog_layout2, null);
-        final TextView title = (TextView) textEntryView.findViewById(R.id.tv_cusdialog_title);
-        final TextView content = (TextView) textEntryView.findViewById(R.id.tv_cusdialog_content);
-        final TextView ok = (TextView) textEntryView.findViewById(R.id.tv_cusdialog_ok);
+        final TextView title = textEntryView.findViewById(R.id.tv_cusdialog_title);
+        final TextView content = textEntryView.findViewById(R.id.tv_cusdialog_content);
+        final TextView ok = textEntryView.findViewById(R.id.tv_cusdialog_ok);
         CustomerDialog builder = new CustomerDialog(getActivity(), 0, 0, textEntryView, R.style.DialogTheme);
         builder.setCancelable(canCancel);
         builder.show();

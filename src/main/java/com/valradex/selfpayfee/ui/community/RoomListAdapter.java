@@ -48,10 +48,10 @@ public class RoomListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_room_list, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.ll_dalou_fiangjian_item = (LinearLayout) convertView.findViewById(R.id.ll_dalou_fiangjian_item);
-            viewHolder.tv_dalou_bianhao = (TextView) convertView.findViewById(R.id.tv_dalou_bianhao);
-            viewHolder.tv_dalou_xingming = (TextView) convertView.findViewById(R.id.tv_dalou_xingming);
-            viewHolder.tv_dalou_mianji = (TextView) convertView.findViewById(R.id.tv_dalou_mianji);
-            viewHolder.tv_dalou_qfje = (TextView) convertView.findViewById(R.id.tv_dalou_qfje);
+            viewHolder.tv_dalou_bianhao = convertView.findViewById(R.id.tv_dalou_bianhao);
+            viewHolder.tv_dalou_xingming = convertView.findViewById(R.id.tv_dalou_xingming);
+            viewHolder.tv_dalou_mianji = convertView.findViewById(R.id.tv_dalou_mianji);
+            viewHolder.tv_dalou_qfje = convertView.findViewById(R.id.tv_dalou_qfje);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

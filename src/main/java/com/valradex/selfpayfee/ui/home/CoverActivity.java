@@ -22,7 +22,7 @@ public class CoverActivity extends Activity {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cover);
-        btn_print =  (Button)findViewById(R.id.btn_print);
+        btn_print =  findViewById(R.id.btn_print);
         btn_print.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

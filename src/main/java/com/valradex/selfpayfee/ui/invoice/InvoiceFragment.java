@@ -203,7 +203,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel, FragmentInvo
                 LoadingView.cleanLoading();
                 try {
                     String url = (String) msg.obj;
-                    NSLog.v("fpurl " + (String) msg.obj);
+                    NSLog.v("fpurl " + msg.obj);
                     // A millisecond timestamp keeps each download from overwriting an earlier one.
                     String ss = System.currentTimeMillis() + ".pdf";
                     LoadingView.startLoading();
@@ -375,9 +375,9 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel, FragmentInvo
         View view;
         LayoutInflater inflater = getActivity().getLayoutInflater();
         view = inflater.inflate(R.layout.customer_dialog_layout2, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_cusdialog_title);
-        TextView tv_con = (TextView) view.findViewById(R.id.tv_cusdialog_content);
-        TextView tv_ok = (TextView) view.findViewById(R.id.tv_cusdialog_ok);
+        TextView tv_title = view.findViewById(R.id.tv_cusdialog_title);
+        TextView tv_con = view.findViewById(R.id.tv_cusdialog_content);
+        TextView tv_ok = view.findViewById(R.id.tv_cusdialog_ok);
         CustomerDialog builder = new CustomerDialog(getActivity(), 0, 0, view,R.style.DialogTheme);
         builder.setCancelable(iscancel);
         builder.show();

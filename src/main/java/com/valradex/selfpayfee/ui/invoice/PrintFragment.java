@@ -241,22 +241,22 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
                         // Any other errcode forwards errmsg as the toast text.
                         Message message = handler.obtainMessage();
                         message.what = 2;
-                        message.obj = jsonRoot.getString("errmsg");; // 错误信息
+                        message.obj = jsonRoot.getString("errmsg"); // 错误信息
                         handler.sendMessage(message);
                     }
                 } catch (IOException e) {
                     // Network failures reach the user as the exception text in a toast.
                     Message message = handler.obtainMessage();
                     message.what = 2;
-                    message.obj = e.toString();; // 错误
+                    message.obj = e.toString(); // 错误
                     handler.sendMessage(message);
                     e.printStackTrace();
 
                 } catch (JSONException e) {
                     Message message = handler.obtainMessage();
                     message.what = 2;
-                    message.obj = e.toString();; // 错误
-                    handler.sendMessage(message);;
+                    message.obj = e.toString(); // 错误
+                    handler.sendMessage(message);
                 }
             }
         }).start(); // 启动线程
@@ -314,20 +314,20 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
                     } else {
                         Message message = handler.obtainMessage();
                         message.what = 2;
-                        message.obj = jsonRoot.getString("errmsg");; // 错误信息
+                        message.obj = jsonRoot.getString("errmsg"); // 错误信息
                         handler.sendMessage(message);
                     }
                 } catch (IOException e) {
                     Message message = handler.obtainMessage();
                     message.what = 2;
-                    message.obj = e.toString();; // 错误
+                    message.obj = e.toString(); // 错误
                     handler.sendMessage(message);
                     e.printStackTrace();
 
                 } catch (JSONException e) {
                     Message message = handler.obtainMessage();
                     message.what = 2;
-                    message.obj = e.toString();; // 错误
+                    message.obj = e.toString(); // 错误
                     handler.sendMessage(message);
                 }
             }
@@ -618,8 +618,8 @@ public class PrintFragment extends BaseFragment<PrintViewModel, FragmentPrintInv
                 } catch (JSONException e) {
                     Message message = handler.obtainMessage();
                     message.what = 2;
-                    message.obj = e.toString();; // 错误
-                    handler.sendMessage(message);;
+                    message.obj = e.toString(); // 错误
+                    handler.sendMessage(message);
                 }
             }
         }).start(); // 启动线程

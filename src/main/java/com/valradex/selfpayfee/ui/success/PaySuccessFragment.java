@@ -236,7 +236,7 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
     public void requestCardRuzhang(String company, String orderid) {
         // execute() blocks, so the posting request runs on its own thread. Its outcome reaches the
         // UI only through handler messages 1 (posted) and 2 (failed).
-        Thread class2Thread = new Thread(new Runnable() {
+        Thread postingThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 OkHttpClient client = new OkHttpClient();
@@ -317,7 +317,7 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
 
             }
         });
-        class2Thread.start();
+        postingThread.start();
     }
 
     /**
@@ -335,9 +335,9 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
      * */
     void showDailog(String message, Boolean cancel, int digtype) {
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.customer_dialog_layout2, null);
-        TextView text_title = (TextView) dialogView.findViewById(R.id.tv_cusdialog_title2);
-        TextView text_content = (TextView) dialogView.findViewById(R.id.tv_cusdialog_content2);
-        TextView text_ok = (TextView) dialogView.findViewById(R.id.tv_cusdialog_ok2);
+        TextView text_title = dialogView.findViewById(R.id.tv_cusdialog_title2);
+        TextView text_content = dialogView.findViewById(R.id.tv_cusdialog_content2);
+        TextView text_ok = dialogView.findViewById(R.id.tv_cusdialog_ok2);
         CustomerDialog dialog = new CustomerDialog(getActivity(), 0, 0, dialogView, R.style.DialogTheme);
         // cancel is auto-unboxed, so it must not be null.
         dialog.setCancelable(cancel);
@@ -604,10 +604,10 @@ public class PaySuccessFragment extends BaseFragment<PaySuccessViewModel, Fragme
 
     void showDailog2(String message, Boolean cancel) {
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.customer_dialog_layout, null);
-        TextView text_title = (TextView) dialogView.findViewById(R.id.tv_cusdialog_title);
-        TextView text_content = (TextView) dialogView.findViewById(R.id.tv_cusdialog_content);
-        TextView text_ok = (TextView) dialogView.findViewById(R.id.tv_cusdialog_ok);
-        TextView text_cancel = (TextView) dialogView.findViewById(R.id.tv_cusdialog_cancel);
+        TextView text_title = dialogView.findViewById(R.id.tv_cusdialog_title);
+        TextView text_content = dialogView.findViewById(R.id.tv_cusdialog_content);
+        TextView text_ok = dialogView.findViewById(R.id.tv_cusdialog_ok);
+        TextView text_cancel = dialogView.findViewById(R.id.tv_cusdialog_cancel);
         CustomerDialog dialog = new CustomerDialog(getActivity(), 0, 0, dialogView, R.style.DialogTheme);
         dialog.setCancelable(cancel);
         dialog.show();
